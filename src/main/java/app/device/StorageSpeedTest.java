@@ -1,0 +1,232 @@
+package app.device;
+
+import app.devicecheck.DeviceScanCallback;
+
+import Y3.n_2;
+
+import android.os.StatFs;
+
+import e4.j_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+import v4.v_2;
+import v4.w_2;
+
+/**
+ * Writes 4 MiB blocks to a test folder, reads them back, checks each one against its pattern and
+ * reports sizes in MiB and speeds in MiB/s.
+ */
+public final class StorageSpeedTest extends j_2 implements l4.e {
+    public final File directory;
+    public final long sizeLimit;
+    public final DeviceScanCallback progressListener;
+    public Object testData;
+
+    /**
+     * sizeLimit is in bytes.
+     */
+    public StorageSpeedTest(File file, long sizeLimit, DeviceScanCallback listener, c4.d_2 continuation) {
+        super(2, continuation);
+        this.directory = file;
+        this.sizeLimit = sizeLimit;
+        this.progressListener = listener;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((StorageSpeedTest) i((c4.d_2) obj2, scope)).k(n_2.a);
+    }
+
+    @Override
+    public final c4.d_2 i(c4.d_2 continuation, Object obj) {
+        // Each call gets a new instance with the same parameters. obj is kept in testData.
+        StorageSpeedTest task = new StorageSpeedTest(this.directory, this.sizeLimit, this.progressListener, continuation);
+        task.testData = obj;
+        return task;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            J3.g.V(obj);
+            v_2 scope = (v_2) this.testData;
+            File file = new File(this.directory, "teste-armazenamento");
+            j4.i_2.H(file);
+            file.mkdirs();
+            StatFs statFs = new StatFs(file.getPath());
+            // keep 500 MiB of free space untouched
+            long availableBytes = statFs.getAvailableBytes() - 500
+                    * 1024 * 1024;
+            // When free space is below the 500 MiB reserve, availableBytes is negative and the
+            // floor below raises testBytes to one block.
+            long testBytes = Math.min(this.sizeLimit, availableBytes);
+            // One 4 MiB block is the minimum, even if that is more than sizeLimit.
+            if (testBytes < 4194304) {
+                testBytes = 4194304;
+            }
+            // Only whole blocks are counted. For example, 100 MiB gives 25 blocks, and any
+            // remainder under 4 MiB is not written.
+            int blockCount = (int) (testBytes / 4194304);
+            p4.d_2.Q.getClass();
+            // Block i is filled from seed + i, so the read phase can rebuild each pattern without
+            // storing it. The seed is new on every run.
+            long seed = p4.d_2.R.c().nextLong();
+            // Two 4 MiB buffers are reused for every block, so 8 MiB stays allocated for the whole
+            // test.
+            byte[] expected = new byte[4194304];
+            byte[] actual = new byte[4194304];
+            StorageTestResult result;
+            try {
+                long writeStart = System.nanoTime();
+                boolean writeFailed = false;
+                int fileIndex = 0;
+                int blocksWritten = 0;
+                DeviceScanCallback listener = this.progressListener;
+                // write phase: up to 16 blocks of 4 MiB per file
+                while (blocksWritten < blockCount) {
+                    // The read phase relies on these same names and on 16 blocks per file.
+                    String str = "bloco-" + fileIndex + ".bin";
+                    File file2 = new File(file, str);
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    try {
+                        int blocksInFile = 0;
+                        while (true) {
+                            if (blocksInFile >= 16) {
+                                try {
+                                    // Only full files are synced. A last, partly filled file is
+                                    // closed without a sync.
+                                    fileOutputStream.getFD().sync();
+                                } catch (Throwable th2) {
+                                    J3.g.A(th2);
+                                }
+                                break;
+                            }
+                            if (blocksWritten >= blockCount) {
+                                break;
+                            }
+                            w_2.g(scope.a());
+                            BlockPattern.fill(expected, blocksWritten + seed);
+                            float progress;
+                            try {
+                                fileOutputStream.write(expected);
+                                blocksWritten++;
+                                progress = ((float) blocksWritten) / blockCount;
+                            } catch (IOException unused) {
+                                writeFailed = true;
+                                break;
+                            }
+                            Float progressValue = progress;
+                            listener.f("Gravando", progressValue);
+                            blocksInFile++;
+                        }
+                    } catch (Throwable th) {
+                        E3.b_2.w(fileOutputStream, th);
+                        throw th;
+                    }
+                    fileOutputStream.close();
+                    if (writeFailed) {
+                        break;
+                    }
+                    fileIndex++;
+                }
+                // Write time also covers opening and syncing files.
+                double writeSeconds = (System.nanoTime() - writeStart) / 1000000000.0d;
+                long readStart = System.nanoTime();
+                int readFileIndex = 0;
+                int blockIndex = 0;
+                Long mismatchMb = null;
+                int blocksVerified = 0;
+                // read phase: compare every written block with the expected pattern
+                while (blockIndex < blocksWritten) {
+                    String str = "bloco-" + readFileIndex + ".bin";
+                    File file3 = new File(file, str);
+                    FileInputStream fileInputStream = new FileInputStream(file3);
+                    try {
+                        int blocksInFile = 0;
+                        // Stops at 16 blocks per file to match the write layout, and stops early
+                        // once a bad block is found.
+                        while (blocksInFile < 16 && blockIndex < blocksWritten && mismatchMb == null) {
+                            w_2.g(scope.a());
+                            int offset = 0;
+                            while (offset < 4194304) {
+                                // read can return fewer bytes than asked, so this loop continues
+                                // until the block is full or the file ends.
+                                int read = fileInputStream.read(actual, offset, 4194304 - offset);
+                                if (read < 0) {
+                                    break;
+                                }
+                                offset += read;
+                            }
+                            if (offset >= 4194304) {
+                                // expected is regenerated because it still holds the last block
+                                // written.
+                                BlockPattern.fill(expected, seed + blockIndex);
+                                if (!Arrays.equals(expected, actual)) {
+                                    long position = blockIndex;
+                                    // MiB offset of the first bad block. For example, block 3
+                                    // gives 12.
+                                    long positionMb = (position * 4194304) / 1048576;
+                                    mismatchMb = Long.valueOf(positionMb);
+                                    break;
+                                }
+                                blockIndex++;
+                                blocksVerified++;
+                                Float progressValue = ((float) blocksVerified) / blocksWritten;
+                                this.progressListener.f("Conferindo", progressValue);
+                                blocksInFile++;
+                            } else {
+                                // a short read counts as a faulty block
+                                long position = blockIndex;
+                                long positionMb = (position * 4194304) / 1048576;
+                                mismatchMb = Long.valueOf(positionMb);
+                                break;
+                            }
+                        }
+                    } catch (Throwable th) {
+                        E3.b_2.w(fileInputStream, th);
+                        throw th;
+                    }
+                    fileInputStream.close();
+                    if (mismatchMb != null) {
+                        break;
+                    }
+                    readFileIndex++;
+                }
+                double readSeconds = (System.nanoTime() - readStart) / 1000000000.0d;
+                // Sizes are in MiB. For example, 25 blocks give 100.
+                long writtenMb = (blocksWritten * 4194304L) / 1048576;
+                long plannedMb = testBytes / 1048576;
+                long verifiedBytes = ((long) blocksVerified) * 4194304;
+                long verifiedMb = verifiedBytes / 1048576;
+                // Speeds are whole MiB per second, truncated. They are 0 when no time was
+                // measured.
+                int writeSpeed = writeSeconds > 0.0d ? Integer.valueOf((int) (writtenMb / writeSeconds))
+                        .intValue() : 0;
+                // Read speed counts only verified blocks, not the block that failed.
+                int readSpeed = readSeconds > 0.0d ? Integer.valueOf((int) (verifiedBytes / 1048576 / readSeconds))
+                        .intValue() : 0;
+                // mismatchMb stays null when every written block matched.
+                result = new StorageTestResult(plannedMb, writtenMb, verifiedMb, mismatchMb, writeFailed, writeSpeed, readSpeed);
+            } finally {
+                // Runs on the test folder even when a phase throws.
+                j4.i_2.H(file);
+            }
+            return result;
+        } catch (Throwable th7) {
+            // Any throwable, checked ones included, propagates unwrapped.
+            throw sneakyThrow(th7);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package app.devicecheck
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loader.loadFromContext
+import state.ValueState
+
+suspend fun contextLoadCoroutine(context: Context, stateHolder: ValueState) {
+    val ctx = context
+    // The load runs on IO. The result is written back on the caller's dispatcher.
+    val result = withContext(Dispatchers.IO) {
+        loadFromContext(ctx)
+    }
+    stateHolder.value = result
+}

@@ -1,0 +1,60 @@
+package app.devicetest;
+
+import android.content.Context;
+
+public final class CachePreloader extends e4.j_2 implements l4.e {
+    public final Context $context;
+    public final p0.W_2 $state;
+
+    public CachePreloader(Context context, p0.W_2 state, c4.d_2 completion) {
+        super(2, completion);
+        this.$context = context;
+        this.$state = state;
+    }
+
+    @Override // l4.e
+    public final Object f(Object scope, Object completion) {
+        // The work runs at once: i builds a fresh copy bound to completion, and k runs it with the
+        // unit value.
+        v4.v_2 coroutineScope = (v4.v_2) scope;
+        CachePreloader preloader = (CachePreloader) i((c4.d_2) completion, coroutineScope);
+        Y3.n_2 unit = Y3.n_2.a;
+        preloader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final c4.d_2 i(c4.d_2 completion, Object value) {
+        return new CachePreloader(this.$context, this.$state, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        J3.g.V(result);
+        Q.d_2 instance = Q.d_2.g_2;
+        Context context = this.$context;
+        m4.i_2.e(context, "context");
+        Q.d_2 sharedInstance = Q.d_2.g_2;
+        x1.k_2 future;
+        // The shared future is created once, under the instance lock.
+        synchronized (sharedInstance.a_3) {
+            // A null field means no earlier call has started the load, so every later call reuses
+            // the stored future.
+            future = sharedInstance.b;
+            if (future == null) {
+                B.w_2 created = new B.w_2(context);
+                future = J3.g.E(new A.f_2(sharedInstance, 6, created));
+                sharedInstance.b = future;
+            }
+        }
+        D4.g contextFunction = new D4.g(5, context);
+        B.N_2 transform = new B.N_2(5, contextFunction);
+        F.a_2 executor = H3.a_2.m();
+        G.d_2 transformed = G.i_2.f(future, new N2.f_2(10, transform), executor);
+        p0.W_2 state = this.$state;
+        // The state holder gets the outcome through a callback registered on the transformed
+        // future, not through the return value.
+        transformed.a(new B.c_2(transformed, 16, state), B.e.F(this.$context));
+        return Y3.n_2.a;
+    }
+}

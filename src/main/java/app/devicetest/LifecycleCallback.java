@@ -1,0 +1,54 @@
+package app.devicetest;
+
+import android.window.OnBackInvokedDispatcher;
+
+import br.com.sanfix.testador.xiaomi.MainActivity;
+
+/**
+ * kind 0 watches stop and start for a p0.W_2 state. Any other kind wires a back dispatcher on
+ * create. target and value are cast according to kind, so a mismatch fails with
+ * ClassCastException.
+ */
+public final class LifecycleCallback implements androidx.lifecycle.r_2 {
+   public final int kind;
+   public final Object target;
+   public final Object value;
+
+   public LifecycleCallback(Object target, int kind, Object value) {
+       this.kind = kind;
+       this.target = target;
+       this.value = value;
+   }
+
+   @Override
+   public final void c(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+       switch (this.kind) {
+           case 0: {
+               m4.p_2 stopped = (m4.p_2)target;
+               if (event == androidx.lifecycle.n_2.ON_STOP) {
+                   stopped.Q = true;
+               }
+
+               // Coming back to the foreground after having been stopped
+               if (event == androidx.lifecycle.n_2.ON_START && stopped.Q) {
+                   Boolean reopened = Boolean.TRUE;
+                   p0.W_2 state = ((p0.W_2) this.value);
+                   state.setValue(reopened);
+               }
+               return;
+           }
+           default: {
+               c.B_2 handler = (c.B_2)target;
+               MainActivity activity = (MainActivity)this.value;
+               // Only ON_CREATE is handled; all other events are ignored.
+               if (event == androidx.lifecycle.n_2.ON_CREATE) {
+                   OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
+                   m4.i_2.e(dispatcher, "invoker");
+                   handler.e = dispatcher;
+                   handler.d(handler.g);
+               }
+               return;
+           }
+       }
+   }
+}

@@ -1,0 +1,60 @@
+package app.devicetest;
+
+import android.content.Context;
+
+/**
+ * The behaviour depends on kind, and scope holds a coroutine scope for kind 2 or a counter for
+ * kinds 0 and 1.
+ */
+public final class PermissionRefresher implements l4.a_2 {
+    public final int kind;
+    public final Object scope;
+    public final Context context;
+    public final p0.W_2 state;
+
+    public PermissionRefresher(A4.d_2 scope, Context context, p0.W_2 state) {
+        this.kind = 2;
+        this.scope = scope;
+        this.context = context;
+        this.state = state;
+    }
+
+    public PermissionRefresher(Context context, p0.W_2 state, p0.a0_2 counter, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+        this.scope = counter;
+    }
+
+    @Override
+    public final Object a() {
+        Y3.n_2 unit;
+        switch (kind) {
+            case 0:
+                unit = Y3.n_2.a;
+                Boolean isOff = DeviceSettings.checkStatus(context);
+                state.setValue(isOff);
+                p0.a0_2 counter = (p0.a0_2) scope;
+                // Kind 0 increments the counter on every refresh, whatever the status is.
+                counter.i(counter.h() + 1);
+                return unit;
+                
+            case 1:
+                unit = Y3.n_2.a;
+                T2.a_2 result = F.g.y(context);
+                state.setValue(result);
+                boolean allGranted = ((T2.a_2) state.getValue()).b == 4 && ((T2.a_2) state.getValue()).a();
+                counter = (p0.a0_2) scope;
+                // Any result failing the check resets the counter to 0, so it counts consecutive
+                // passing refreshes.
+                counter.i(allGranted ? counter.h() + 1 : 0);
+                return unit;
+                
+            default:
+                unit = Y3.n_2.a;
+                RefreshTask task = new RefreshTask(context, state, null);
+                v4.w_2.q((A4.d_2) scope, null, 0, task, 3);
+                return unit;
+        }
+    }
+}

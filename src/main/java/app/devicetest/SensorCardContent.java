@@ -1,0 +1,30 @@
+package app.devicetest;
+
+/**
+ * Re-invokes the row with stored arguments.
+ */
+public final class SensorCardContent implements l4.e {
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final int modifierFlags;
+    public final int flags;
+
+    public SensorCardContent(int modifierFlags, int flags, String title, String subtitle, boolean enabled) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.modifierFlags = modifierFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        p0.q_2 composer = (p0.q_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is ignored, and bit 1 is always set on modifierFlags before they are
+        // passed on.
+        P0.c_2.e(title, subtitle, enabled, composer, p0.d_2.S(modifierFlags | 1), flags);
+        return Y3.n_2.a;
+    }
+}

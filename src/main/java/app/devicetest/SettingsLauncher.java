@@ -1,0 +1,107 @@
+package app.devicetest;
+
+import android.content.Context;
+
+/**
+ * Maps an action code to a system screen or a dialer prefill. Every branch returns the same unit
+ * value.
+ */
+public final class SettingsLauncher implements l4.a_2 {
+    public final int action;
+    public final Context context;
+
+    public SettingsLauncher(Context context, int action) {
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        Y3.n_2 unit;
+        Context context = this.context;
+        switch (action) {
+            case 0:
+                unit = Y3.n_2.a;
+                // On API 29 and later the Wi-Fi settings panel action is used. Older versions get
+                // the full Wi-Fi settings screen.
+                String action = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.WIFI" : "android.settings.WIFI_SETTINGS";
+                DeviceSettings.openSettings(context, action);
+                return unit;
+                
+            // Codes 1 and 2 both open location source settings.
+            case 1:
+            case 2:
+                unit = Y3.n_2.a;
+                DeviceSettings.openSettings(context, "android.settings.LOCATION_SOURCE_SETTINGS");
+                return unit;
+                
+            case 3:
+                unit = Y3.n_2.a;
+                Object result;
+                try {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
+                    // an activity. A throw here is caught, and the check below then opens
+                    // Bluetooth settings instead.
+                    android.content.Intent intent = new android.content.Intent("android.bluetooth.adapter.action.REQUEST_ENABLE").addFlags(268435456);
+                    context.startActivity(intent);
+                    result = unit;
+                } catch (Throwable t) {
+                    result = J3.g.A(t);
+                }
+                if (Y3.j_2.a(result) != null) {
+                    DeviceSettings.openSettings(context, "android.settings.BLUETOOTH_SETTINGS");
+                }
+                return unit;
+                
+            case 4:
+                unit = Y3.n_2.a;
+                String nfcAction = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.NFC" : "android.settings.NFC_SETTINGS";
+                DeviceSettings.openSettings(context, nfcAction);
+                return unit;
+                
+            case 5:
+                unit = Y3.n_2.a;
+                android.content.Intent biometricIntent;
+                // API 30 and later use biometric enroll, API 28–29 use fingerprint enroll, and
+                // older versions use security settings. Unlike the Bluetooth case, a failed start
+                // is not caught here.
+                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                    // 255 is BiometricManager.Authenticators.BIOMETRIC_WEAK.
+                    biometricIntent = new android.content.Intent("android.settings.BIOMETRIC_ENROLL").putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 255);
+                    m4.i_2.d(biometricIntent, "putExtra(...)");
+                } else if (android.os.Build.VERSION.SDK_INT >= 28) {
+                    biometricIntent = new android.content.Intent("android.settings.FINGERPRINT_ENROLL");
+                } else {
+                    biometricIntent = new android.content.Intent("android.settings.SECURITY_SETTINGS");
+                }
+                context.startActivity(biometricIntent);
+                return unit;
+                
+            case 6:
+                unit = Y3.n_2.a;
+                String imeiCode = "*#06#";
+                // The code is encoded because a raw '#' in a tel: URI would start a fragment and
+                // cut the number. ACTION_DIAL only prefills the dialer and places no call.
+                String encoded = android.net.Uri.encode(imeiCode);
+                android.content.Intent imeiIntent = new android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:" + encoded));
+                context.startActivity(imeiIntent);
+                return unit;
+                
+            case 7:
+                unit = Y3.n_2.a;
+                String hiddenCode = "*#*#6484#*#*";
+                // Encoded for the same '#' reason as the code above.
+                String hiddenEncoded = android.net.Uri.encode(hiddenCode);
+                android.content.Intent hiddenIntent = new android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:" + hiddenEncoded));
+                context.startActivity(hiddenIntent);
+                return unit;
+                
+            default:
+                // Any other code opens a web page with ACTION_VIEW. There is no fallback if no
+                // handler exists.
+                android.content.Intent viewIntent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(u4.e.Q("devicetester.example") ? "" : "https://devicetester.example/testador/privacidade.html"));
+                context.startActivity(viewIntent);
+                return Y3.n_2.a;
+        }
+    }
+}
