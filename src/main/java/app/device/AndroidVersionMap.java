@@ -4,7 +4,7 @@ import Z3.w_2;
 
 public abstract class AndroidVersionMap {
     // Android major version -> API level range
-    public static final Object versionMap;
+    public static final java.util.Map<Integer, r4.d_2> versionMap;
 
     static {
         // Ten entries cover Android 8 to 17. Only 8 (26-27) and 12 (31-32) span two API levels.

@@ -122,7 +122,7 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                                 break;
                             }
                             Float progressValue = progress;
-                            listener.f("Gravando", progressValue);
+                            listener.invoke("Gravando", progressValue);
                             blocksInFile++;
                         }
                     } catch (Throwable th) {
@@ -178,7 +178,7 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                                 blockIndex++;
                                 blocksVerified++;
                                 Float progressValue = ((float) blocksVerified) / blocksWritten;
-                                this.progressListener.f("Conferindo", progressValue);
+                                this.progressListener.invoke("Conferindo", progressValue);
                                 blocksInFile++;
                             } else {
                                 // a short read counts as a faulty block

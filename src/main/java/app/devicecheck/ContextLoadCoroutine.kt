@@ -3,8 +3,8 @@ package app.devicecheck
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import loader.loadFromContext
-import state.ValueState
+import battery.readBatteryInfo as loadFromContext
+import p0.W_2 as ValueState
 
 suspend fun contextLoadCoroutine(context: Context, stateHolder: ValueState) {
     val ctx = context

@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import state.ProgressListener
-import state.ValueState
+import p0.W_2 as ValueState
 import util.readSystemProperty
 
 /**

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.ProgressListener
-import state.ValueState
+import p0.W_2 as ValueState
 
 suspend fun reportLoadCoroutine(
     viewModel: DeviceInfoViewModel,
@@ -22,11 +22,8 @@ suspend fun reportLoadCoroutine(
         // The test runs on the IO dispatcher; progress is reported through branch 0 of
         // DeviceScanCallback.
         val speedResult = withContext(Dispatchers.IO) {
-            StorageSpeedTest(
-                testFile = reportFile,
-                timeoutMs = timeoutMs,
-                onProgress = DeviceScanCallback(stateHolder, 0, progress),
-            )
+            StorageSpeedTest(reportFile, timeoutMs, DeviceScanCallback(stateHolder, 0, progress), null)
+                .f(A4.d_2(coroutineContext), null)
         }
         // errorState is set only when the test returns normally.
         viewModel.errorState.value = speedResult

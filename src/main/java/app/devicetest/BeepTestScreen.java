@@ -75,7 +75,7 @@ public final class BeepTestScreen implements l4.f_2 {
             composer.p(false);
             final p0.W_2 resultShown = this.showResult;
             p0.W_2 played = playedState;
-            m0.T_2.a(((l4.a_2) playAction), null, notPlayed, null, null, null, null, null, null, x0.f_2.b(-431924793, new PlayButtonLabel(playedState, resultShown, 0), composer), composer, 0x30000000, 0x1fa);
+            m0.T_2.a(((l4.a_2) playAction), null, notPlayed, null, null, null, null, null, null, x0.f_2.b(-431924793, new StateContent(playedState, resultShown, 0), composer), composer, 0x30000000, 0x1fa);
             composer.Q(1266046179);
             // Answers appear only when the result is shown and play is not active; both flags are
             // read again here, not taken from notPlayed.

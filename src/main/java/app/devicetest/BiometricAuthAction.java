@@ -15,12 +15,12 @@ import java.util.concurrent.Executor;
 public final class BiometricAuthAction extends m4.g implements l4.a_2 {
    public final MainActivity activity;
    public final Context context;
-   public final TestContext testContext;
+   public final TestSession testContext;
    public final p0.a0_2 failureCount;
    public final p0.W_2 resultText;
 
-   public BiometricAuthAction(MainActivity activity, Context context, TestContext testContext, p0.a0_2 failureCount, p0.W_2 resultText) {
-      super(0, m4.h_2.class, "authenticate", "BiometricTest$authenticate(Landroidx/fragment/app/FragmentActivity;Landroid/content/Context;Lbr/com/sanfix/testador/xiaomi/tests/TestContext;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+   public BiometricAuthAction(MainActivity activity, Context context, TestSession testContext, p0.a0_2 failureCount, p0.W_2 resultText) {
+      super(0, m4.h_2.class, "authenticate", "BiometricTest$authenticate(Landroidx/fragment/app/FragmentActivity;Landroid/content/Context;Lbr/com/sanfix/testador/xiaomi/tests/TestSession;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.activity = activity;
       this.context = context;
       this.testContext = testContext;

@@ -1,16 +1,16 @@
 package app.devicetest;
 
-import results.ScanStatus;
+import app.device.ScanStatus;
 
 /**
  * Only H reports a status; F and G only change the shown text.
  */
 public final class BiometricAuthCallback extends o4.a_2 {
-   public final TestContext testContext;
+   public final TestSession testContext;
    public final p0.a0_2 failureCount;
    public final p0.W_2 resultText;
 
-   public BiometricAuthCallback(TestContext testContext, p0.a0_2 failureCount, p0.W_2 resultText) {
+   public BiometricAuthCallback(TestSession testContext, p0.a0_2 failureCount, p0.W_2 resultText) {
       this.testContext = testContext;
       this.failureCount = failureCount;
       this.resultText = resultText;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import br.com.sanfix.testador.xiaomi.MainActivity;
 
-import theme.Palette;
+import app.theme.AppColors;
 import ui.Components;
 
 /**
@@ -13,14 +13,14 @@ import ui.Components;
  */
 public final class BiometricTestScreen implements l4.f_2 {
    public final Context context;
-   public final TestContext testContext;
+   public final TestSession testContext;
    public final p0.a0_2 availability;
    public final p0.a0_2 failureCount;
    public final p0.W_2 resultText;
    public final MainActivity activity;
    public final String label;
 
-   public BiometricTestScreen(String label, MainActivity activity, Context context, TestContext testContext, p0.a0_2 availability, p0.a0_2 failureCount, p0.W_2 resultText) {
+   public BiometricTestScreen(String label, MainActivity activity, Context context, TestSession testContext, p0.a0_2 availability, p0.a0_2 failureCount, p0.W_2 resultText) {
       this.label = label;
       this.activity = activity;
       this.context = context;
@@ -40,7 +40,7 @@ public final class BiometricTestScreen implements l4.f_2 {
       } else {
          int status = this.availability.h();
 
-         TestContext testContext = this.testContext;
+         TestSession testContext = this.testContext;
 
          B0.m_2 modifier = B0.m_2.a;
          // 0: ready, 11: nothing enrolled, 12: no biometric reader reported
@@ -105,13 +105,13 @@ public final class BiometricTestScreen implements l4.f_2 {
                Object cached = composer.G();
 
                if (contextChanged || cached == p0.m_2.a) {
-                  cached = new TestContextAction(testContext, 8);
+                  cached = new SessionAction(testContext, 8);
                   composer.Z(cached);
                }
 
                l4.a_2 onClick = (l4.a_2)cached;
                composer.p(false);
-               Components.ActionButton(onClick, composer, 0);
+               P0.c_2.a(onClick, composer, 0);
                composer.p(false);
                break;
             }
@@ -128,7 +128,7 @@ public final class BiometricTestScreen implements l4.f_2 {
           // when u4.e.Q returns true for the text.
           if (!u4.e.Q((String) message.getValue())) {
               d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
-              m0.f0_2.b((String) message.getValue(), null, Palette.errorColor, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+              m0.f0_2.b((String) message.getValue(), null, AppColors.error, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
           }
       }
 

@@ -55,7 +55,7 @@ public abstract class DisplayTests {
                 if (backSlot == empty) {
                     // Built once and never rebuilt, because it captures only the marker, which
                     // stays the same object for this slot.
-                    backSlot = new MarkerAction(currentMarker, 3);
+                    backSlot = new StateCallback(currentMarker, 3);
                     composer.Z(backSlot);
                 }
                 l4.a_2 onBack = (l4.a_2) backSlot;
@@ -76,7 +76,7 @@ public abstract class DisplayTests {
             } else {
                 composer.Q(-19775763);
                 // The third argument is true only when the marker equals "gaveUp".
-                P0.c_2.k(modifier, false, m4.i_2.a((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new MarkerContent(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
+                P0.c_2.k(modifier, false, m4.i_2.a((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
                 composer.p(false);
             }
         } else {
@@ -179,7 +179,7 @@ public abstract class DisplayTests {
                 composer.Q(-243404040);
                 Object backSlot = composer.G();
                 if (backSlot == empty) {
-                    backSlot = new IndexAction(currentIndex, 0);
+                    backSlot = new CounterAction(currentIndex, 0);
                     composer.Z(backSlot);
                 }
                 l4.a_2 onBack = (l4.a_2) backSlot;
@@ -209,7 +209,7 @@ public abstract class DisplayTests {
                 // The result is perfect only when the index reached exactly size, meaning every
                 // colour was stepped through. The starting -1 is not perfect.
                 boolean perfect = currentIndex.h() == size;
-                P0.c_2.k(modifier, perfect, false, null, "Tela perfeita", x0.f_2.b(1621725362, new ResultContent(perfect, currentIndex, modifier), composer), composer, (dirty & 14) | 0x36180, 8);
+                P0.c_2.k(modifier, perfect, false, null, "Tela perfeita", x0.f_2.b(1621725362, new TestPageContent(perfect, currentIndex, modifier), composer), composer, (dirty & 14) | 0x36180, 8);
             }
         } else {
             composer.L();
@@ -254,7 +254,7 @@ public abstract class DisplayTests {
             // Rebuilt when the session's change bit is set, so the effect never captures an older
             // session.
             if (sessionChanged || effectSlot == empty) {
-                effectSlot = new CounterEffect(modifier, counterState, null);
+                effectSlot = new PassResultCoroutine(modifier, counterState, null);
                 composer.Z(effectSlot);
             }
             composer.p(false);
@@ -286,7 +286,7 @@ public abstract class DisplayTests {
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CardRestarter(onTapped, changed, 3);
+            scope.d = new ScreenRestarter(onTapped, changed, 3);
         }
     }
 }

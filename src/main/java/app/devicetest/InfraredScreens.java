@@ -39,7 +39,7 @@ public abstract class InfraredScreens {
      * For each parameter, 4 means changed and 2 means unchanged (32 and 16 for title). composer.f
      * is consulted only when the caller left those bits at zero.
      */
-    public static final void IrSenderScreen(TestController controller, String title, p0.q_2 composer, int changed) {
+    public static final void IrSenderScreen(TestSession controller, String title, p0.q_2 composer, int changed) {
         composer.S(181279805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -113,7 +113,7 @@ public abstract class InfraredScreens {
             composer.p(false);
             P0.c_2.f(1500L, poll, composer, 6, 0);
             // Only the controller's change bits (mask 14) are forwarded from dirty.
-            P0.c_2.k(controller, false, false, null, null, x0.f_2.b(1146487283, new IrSenderContent(title, mainActivity, context, controller, launcherResult, sendCount, statusText), composer), composer, (dirtyWithTitle & 14) | 196656, 28);
+            P0.c_2.k(controller, false, false, null, null, x0.f_2.b(1146487283, new BiometricTestScreen(title, mainActivity, context, controller, launcherResult, sendCount, statusText), composer), composer, (dirtyWithTitle & 14) | 196656, 28);
         }
         p0.k0_2 scope = composer.r();
         // The block stores the original changed value, not dirty, together with both arguments.
@@ -122,7 +122,7 @@ public abstract class InfraredScreens {
         }
     }
 
-    public static final void LifecycleAwareScreen(TestController controller, p0.q_2 composer, int changed) {
+    public static final void LifecycleAwareScreen(TestSession controller, p0.q_2 composer, int changed) {
         composer.S(-620633171);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,22 +151,22 @@ public abstract class InfraredScreens {
             // A new lifecycle owner rebuilds the setup, and that owner is also the key passed with
             // it.
             if (ownerChanged || cachedSetup == empty) {
-                cachedSetup = new EffectSetup(lifecycleOwner, 3, resumedState);
+                cachedSetup = new SideEffectHandlers(lifecycleOwner, 3, resumedState);
                 composer.Z(cachedSetup);
             }
             l4.c_2 effectSetup = (l4.c_2) cachedSetup;
             composer.p(false);
             p0.d_2.d(lifecycleOwner, effectSetup, composer);
             // Both scaffold flags are read from the same resumedState value.
-            P0.c_2.k(controller, (Boolean) resumedState.getValue(), (Boolean) resumedState.getValue(), null, null, x0.f_2.b(2055390263, new FlagContent(resumedState, 2), composer), composer, (dirty & 14) | 196608, 24);
+            P0.c_2.k(controller, (Boolean) resumedState.getValue(), (Boolean) resumedState.getValue(), null, null, x0.f_2.b(2055390263, new TestContentLambda(resumedState, 2), composer), composer, (dirty & 14) | 196608, 24);
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(controller, changed, 13);
+            scope.d = new ScreenRestarter(controller, changed, 13);
         }
     }
 
-    public static final void AudioDeviceScreen(TestController controller, p0.q_2 composer, int changed) {
+    public static final void AudioDeviceScreen(TestSession controller, p0.q_2 composer, int changed) {
         composer.S(681183415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -218,7 +218,7 @@ public abstract class InfraredScreens {
             boolean managerChanged = composer.h(audioManager);
             Object cachedSetup = composer.G();
             if (managerChanged || cachedSetup == empty) {
-                cachedSetup = new EffectSetup(audioManager, 2, connectedState);
+                cachedSetup = new SideEffectHandlers(audioManager, 2, connectedState);
                 composer.Z(cachedSetup);
             }
             l4.c_2 effectSetup = (l4.c_2) cachedSetup;
@@ -230,11 +230,11 @@ public abstract class InfraredScreens {
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(controller, changed, 12);
+            scope.d = new ScreenRestarter(controller, changed, 12);
         }
     }
 
-    public static final void SignalTestScreen(TestController controller, p0.q_2 composer, int changed) {
+    public static final void SignalTestScreen(TestSession controller, p0.q_2 composer, int changed) {
         composer.S(669744981);
         int dirty;
         if ((changed & 6) == 0) {
@@ -301,11 +301,11 @@ public abstract class InfraredScreens {
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(controller, changed, 14);
+            scope.d = new ScreenRestarter(controller, changed, 14);
         }
     }
 
-    public static final void IrEmitterCheckScreen(TestController controller, p0.q_2 composer, int changed) {
+    public static final void IrEmitterCheckScreen(TestSession controller, p0.q_2 composer, int changed) {
         composer.S(-1800206746);
         int dirty;
         if ((changed & 6) == 0) {
@@ -363,7 +363,7 @@ public abstract class InfraredScreens {
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartBlock(controller, changed, 11);
+            scope.d = new ScreenRestarter(controller, changed, 11);
         }
     }
 

@@ -4,13 +4,13 @@ import android.hardware.ConsumerIrManager;
 
 public final class IrTestContent implements l4.f_2 {
     public final boolean $hasIrEmitter;
-    public final TestController $modifier;
+    public final TestSession $modifier;
     public final A4.d_2 $coroutineScope;
     public final ConsumerIrManager $irManager;
     public final p0.W_2 $sentState;
     public final p0.W_2 $flashSeenState;
 
-    public IrTestContent(boolean hasIrEmitter, TestController controller, A4.d_2 coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
+    public IrTestContent(boolean hasIrEmitter, TestSession controller, A4.d_2 coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
         this.$hasIrEmitter = hasIrEmitter;
         this.$modifier = controller;
         this.$coroutineScope = coroutineScope;
@@ -39,13 +39,13 @@ public final class IrTestContent implements l4.f_2 {
                 m0.f0_2.b("Este modelo não tem infravermelho.\nSe o anúncio dizia que tem, toque em \"Deveria ter\".", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                 composer.Q(-245140737);
-                TestController controller = this.$modifier;
+                TestSession controller = this.$modifier;
                 boolean controllerChanged = composer.f(controller);
                 Object cached = composer.G();
                 // The click action is rebuilt only when the controller differs or nothing is
                 // stored yet, so recompositions reuse one instance.
                 if (controllerChanged || cached == empty) {
-                    cached = new TestAction(controller, 10);
+                    cached = new SessionAction(controller, 10);
                     composer.Z(cached);
                 }
                 l4.a_2 onClick = (l4.a_2) cached;

@@ -1,6 +1,6 @@
 package app.devicetest;
 
-import app.result.ScanStatus;
+import app.device.ScanStatus;
 
 /**
  * Submits PASSED when the counter holds 4 or more; with less it finishes without submitting.

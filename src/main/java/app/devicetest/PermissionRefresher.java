@@ -41,9 +41,9 @@ public final class PermissionRefresher implements l4.a_2 {
                 
             case 1:
                 unit = Y3.n_2.a;
-                T2.a_2 result = F.g.y(context);
+                app.device.BatteryInfo result = battery.BatteryKt.readBatteryInfo(context);
                 state.setValue(result);
-                boolean allGranted = ((T2.a_2) state.getValue()).b == 4 && ((T2.a_2) state.getValue()).a();
+                boolean allGranted = ((app.device.BatteryInfo) state.getValue()).plugged == 4 && ((app.device.BatteryInfo) state.getValue()).isWireless();
                 counter = (p0.a0_2) scope;
                 // Any result failing the check resets the counter to 0, so it counts consecutive
                 // passing refreshes.
@@ -52,7 +52,7 @@ public final class PermissionRefresher implements l4.a_2 {
                 
             default:
                 unit = Y3.n_2.a;
-                RefreshTask task = new RefreshTask(context, state, null);
+                CachePreloader task = new CachePreloader(context, state, null);
                 v4.w_2.q((A4.d_2) scope, null, 0, task, 3);
                 return unit;
         }

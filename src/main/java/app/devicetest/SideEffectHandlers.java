@@ -59,7 +59,7 @@ public final class SideEffectHandlers implements l4.c_2 {
                 m4.i_2.e((p0.G_2) arg, "$this$DisposableEffect");
                 // A new holder per effect run, so each observer starts with its own value.
                 m4.p_2 lastEvent = new m4.p_2();
-                LifecycleWatcher observer = new LifecycleWatcher(lastEvent, 0, ((p0.W_2) this.extra));
+                LifecycleCallback observer = new LifecycleCallback(lastEvent, 0, ((p0.W_2) this.extra));
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
                 lifecycleOwner.i().a(observer);
                 return new DisposeHandle(lifecycleOwner, 1, observer);
@@ -119,7 +119,7 @@ public final class SideEffectHandlers implements l4.c_2 {
                 View view = (View) this.owner;
                 // Uses isFlagged at the time the effect runs.
                 view.setKeepScreenOn(flagged);
-                return new ViewDisposeHandle(5, view);
+                return new ReleaseAction(5, view);
             }
         }
     }

@@ -1,0 +1,85 @@
+package app.devicetest;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+
+import app.theme.AppColors;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Body of the wired headphone test: whether a wired headset is connected and, once it is, a
+ * button that plays a short tone on it. playingState is true while the tone plays.
+ */
+public final class AudioTestContent implements l4.f_2 {
+    public final TestSession session;
+    public final A4.d_2 coroutineScope;
+    public final Context context;
+    public final p0.W_2 connectedState;
+    public final p0.W_2 playingState;
+
+    public AudioTestContent(TestSession session, A4.d_2 coroutineScope, Context context, p0.W_2 connectedState, p0.W_2 playingState) {
+        this.session = session;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+        this.connectedState = connectedState;
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        d0.w_2 scope = (d0.w_2) scopeArg;
+        p0.q_2 composer = (p0.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        m4.i_2.e(scope, "$this$TestScaffold");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+            return Y3.n_2.a;
+        }
+        g1.H_2 style = ((m0.g0_2) composer.k(m0.h0_2.a)).h;
+        if (!((Boolean) this.connectedState.getValue()).booleanValue()) {
+            composer.Q(-1936127355);
+            m0.f0_2.b("Conecte um fone com fio", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65022);
+            composer.p(false);
+        } else {
+            composer.Q(-1935910102);
+            m0.f0_2.b("Fone conectado ✓", null, AppColors.success, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
+            d0.c_2.b(androidx.compose.foundation.layout.c_2.b(B0.m_2.a, 16), composer);
+            composer.Q(-1935862720);
+            boolean inputsChanged = composer.h(this.coroutineScope) | composer.h(this.context);
+            Object playSlot = composer.G();
+            if (inputsChanged || playSlot == p0.m_2.a) {
+                playSlot = (l4.a_2) this::playTone;
+                composer.Z(playSlot);
+            }
+            composer.p(false);
+            boolean idle = !((Boolean) this.playingState.getValue()).booleanValue();
+            m0.T_2.a((l4.a_2) playSlot, null, idle, null, null, null, null, null, null, x0.f_2.b(-1935800034, new TestContentLambda(this.playingState, 3), composer), composer, 805306368, 506);
+            d0.c_2.b(androidx.compose.foundation.layout.c_2.b(B0.m_2.a, 12), composer);
+            m0.f0_2.b("Ouviu o som nos dois lados do fone?", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
+            composer.p(false);
+        }
+        return Y3.n_2.a;
+    }
+
+    /**
+     * Plays a 1.5 s tone on the music stream (the one routed to the headset) in a coroutine of the
+     * screen's scope; leaving the screen cancels the wait and releases the tone at once.
+     */
+    private Object playTone() {
+        if (((Boolean) this.playingState.getValue()).booleanValue()) {
+            return Y3.n_2.a;
+        }
+        this.playingState.setValue(Boolean.TRUE);
+        final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+        tone.startTone(ToneGenerator.TONE_DTMF_5, 1500);
+        kotlinx.coroutines.Job job = v4.w_2.q(this.coroutineScope, null, 0, (l4.e) (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(1500L, (Continuation) continuation), 3);
+        job.invokeOnCompletion(cause -> {
+            tone.release();
+            this.playingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+        return Y3.n_2.a;
+    }
+}

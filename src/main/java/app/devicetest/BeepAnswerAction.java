@@ -1,0 +1,34 @@
+package app.devicetest;
+
+import app.device.ScanStatus;
+
+/**
+ * An answer button of the beep page: the right count passes; a wrong one counts a miss and hides
+ * the answers until the beeps are played again.
+ */
+public final class BeepAnswerAction implements l4.a_2 {
+    public final int answer;
+    public final TestSession session;
+    public final p0.a0_2 beepCount;
+    public final p0.a0_2 missed;
+    public final p0.W_2 showResult;
+
+    public BeepAnswerAction(int answer, TestSession session, p0.a0_2 beepCount, p0.a0_2 missed, p0.W_2 showResult) {
+        this.answer = answer;
+        this.session = session;
+        this.beepCount = beepCount;
+        this.missed = missed;
+        this.showResult = showResult;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.answer == this.beepCount.h()) {
+            this.session.submitResult(ScanStatus.PASSED);
+        } else {
+            this.missed.i(this.missed.h() + 1);
+            this.showResult.setValue(Boolean.FALSE);
+        }
+        return Y3.n_2.a;
+    }
+}

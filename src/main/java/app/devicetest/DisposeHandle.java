@@ -1,0 +1,53 @@
+package app.devicetest;
+
+import android.hardware.camera2.CameraManager;
+import android.media.AudioDeviceCallback;
+import android.media.AudioManager;
+
+/**
+ * What a DisposableEffect of the test screens undoes when it leaves: kind 0 turns the torch off,
+ * 1 removes a lifecycle observer, 2 drops an audio device callback.
+ */
+public final class DisposeHandle implements p0.F_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    /** Turns the torch of cameraId on now; dispose turns it off. */
+    public DisposeHandle(p0.G_2 scope, CameraManager manager, String cameraId) {
+        this.kind = 0;
+        this.owner = manager;
+        this.extra = cameraId;
+        setTorch(true);
+    }
+
+    public DisposeHandle(Object owner, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    private void setTorch(boolean on) {
+        try {
+            ((CameraManager) this.owner).setTorchMode((String) this.extra, on);
+        } catch (Throwable th) {
+            // no flash unit or camera in use: the user sees no light and answers so
+            J3.g.A(th);
+        }
+    }
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                setTorch(false);
+                return;
+            case 1:
+                ((androidx.lifecycle.t_2) this.owner).i().b((androidx.lifecycle.r_2) this.extra);
+                return;
+            default:
+                ((AudioManager) this.owner).unregisterAudioDeviceCallback((AudioDeviceCallback) this.extra);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.devicetest;
+
+/**
+ * Result of a DisposableEffect that registered nothing (e.g. GPS while location is off).
+ */
+public final class EmptyEffectResult implements p0.F_2 {
+    public final int kind;
+
+    public EmptyEffectResult(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a() {
+        // Nothing was registered, so there is nothing to undo.
+    }
+}

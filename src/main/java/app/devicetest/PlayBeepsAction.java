@@ -1,0 +1,38 @@
+package app.devicetest;
+
+import android.content.Context;
+
+/**
+ * "Tocar" on the beep page: draws 1 to 5 beeps, hides the answers and plays them in the page's
+ * scope. earpiece true plays on the call stream (earpiece), false on the media stream
+ * (loudspeaker).
+ */
+public final class PlayBeepsAction implements l4.a_2 {
+    public final A4.d_2 scope;
+    public final Context context;
+    public final boolean earpiece;
+    public final p0.W_2 played;
+    public final p0.a0_2 beepCount;
+    public final p0.W_2 showResult;
+
+    public PlayBeepsAction(A4.d_2 scope, Context context, boolean earpiece, p0.W_2 played, p0.a0_2 beepCount, p0.W_2 showResult) {
+        this.scope = scope;
+        this.context = context;
+        this.earpiece = earpiece;
+        this.played = played;
+        this.beepCount = beepCount;
+        this.showResult = showResult;
+    }
+
+    @Override
+    public final Object a() {
+        int count = p4.d_2.R.c().nextInt(5) + 1;
+        this.beepCount.i(count);
+        this.showResult.setValue(Boolean.FALSE);
+        this.played.setValue(Boolean.TRUE);
+        // 0 is AudioManager.STREAM_VOICE_CALL, 3 STREAM_MUSIC
+        int stream = this.earpiece ? 0 : 3;
+        v4.w_2.q(this.scope, null, 0, new BeepPlaybackCoroutine(stream, count, this.played, this.showResult, null), 3);
+        return Y3.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.devicetest;
+
+/**
+ * Actions that write one value into a state; kind picks the value.
+ */
+public final class StateCallback implements l4.a_2 {
+    public final p0.W_2 state;
+    public final int kind;
+
+    public StateCallback(p0.W_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Microphone page: the recording part is over, so the verdict buttons may show.
+                this.state.setValue(Boolean.TRUE);
+                return Y3.n_2.a;
+            case 3:
+                // Back from the touch grid: the user gave up.
+                this.state.setValue("gaveUp");
+                return Y3.n_2.a;
+            default:
+                this.state.setValue("grid");
+                return Y3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.devicetest;
+
+/**
+ * Restart block of the biometric screen, which takes a title besides its session.
+ */
+public final class TitledRestartBlock implements l4.e {
+    public final int changed;
+    public final int kind;
+    public final TestSession session;
+    public final String title;
+
+    public TitledRestartBlock(int changed, int kind, TestSession session, String title) {
+        this.changed = changed;
+        this.kind = kind;
+        this.session = session;
+        this.title = title;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object ignored) {
+        InfraredScreens.IrSenderScreen(this.session, this.title, (p0.q_2) composerArg, p0.d_2.S(this.changed | 1));
+        return Y3.n_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's CameraX instance (its config holder) as the renamed library names it.
+package B;
+
+import android.content.Context;
+
+public final class w_2 {
+    public final Context a;
+
+    public w_2(Context context) {
+        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+}

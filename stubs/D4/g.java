@@ -1,0 +1,37 @@
+// Stand-in for a renamed class merging small lambdas; kind 5 lists the cameras of a provider through the framework's CameraManager.
+package D4;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+import java.util.ArrayList;
+
+public final class g implements l4.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public g(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object h(Object provider) {
+        m4.i_2.b((Q.d_2) provider);
+        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        ArrayList<D.x_2> cameras = new ArrayList<>();
+        try {
+            for (String id : manager.getCameraIdList()) {
+                CameraCharacteristics characteristics = manager.getCameraCharacteristics(id);
+                Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
+                Boolean flash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+                cameras.add(new D.x_2(id, facing != null ? facing : 2, Boolean.TRUE.equals(flash)));
+            }
+        } catch (CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return cameras;
+    }
+}

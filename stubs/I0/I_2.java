@@ -1,0 +1,17 @@
+// Stand-in for Compose's ColorKt / RectangleShape holder as the renamed library names it: c(argb) makes a colour, a_3 is RectangleShape.
+package I0;
+
+public final class I_2 {
+    /** A shape handed to background(); the stand-in draws every background as a rectangle. */
+    public static final class Shape {
+        private Shape() {
+        }
+    }
+
+    public static final Shape a_3 = new Shape();
+
+    /** Color(argb): the stand-in keeps colours as their ARGB value. */
+    public static long c(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+}

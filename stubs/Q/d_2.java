@@ -1,0 +1,25 @@
+// Stand-in for CameraX's ProcessCameraProvider as the renamed library names it: the shared instance and its init future.
+package Q;
+
+import android.os.Looper;
+
+public final class d_2 {
+    public static final d_2 g_2 = new d_2();
+
+    /** lock over b */
+    public final Object a_3 = new Object();
+    /** the shared init future, null until the first request */
+    public x1.k_2 b;
+    /** the camera config, set when init completes */
+    public B.w_2 c;
+    /** how many times unbindAll ran (the stand-in binds no use cases) */
+    public int unbindCalls;
+
+    /** unbindAll */
+    public void f() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+        unbindCalls++;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI holder of a composition (field a) as the renamed library names it.
+package Y0;
+
+public final class r0_2 {
+    public final q1_2 a;
+
+    public r0_2(q1_2 composition) {
+        this.a = composition;
+    }
+}

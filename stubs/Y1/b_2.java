@@ -1,0 +1,6 @@
+// Stand-in for Compose's LocalLifecycleOwner holder as the renamed library names it: a is the local (the activity).
+package Y1;
+
+public final class b_2 {
+    public static final p0.h0_2.Key a = new p0.h0_2.Key("LocalLifecycleOwner");
+}

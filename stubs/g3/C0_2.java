@@ -1,0 +1,22 @@
+// Stand-in for the ads SDK's background init task as the renamed library names it: finishes MobileAds init on an executor.
+package g3;
+
+import android.content.Context;
+
+public final class C0_2 implements Runnable {
+    public final D0_2 mobileAds;
+    public final Context context;
+    /** 0 the background executor, 1 the second executor */
+    public final int kind;
+
+    public C0_2(D0_2 mobileAds, Context context, int kind) {
+        this.mobileAds = mobileAds;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        mobileAds.b(context);
+    }
+}

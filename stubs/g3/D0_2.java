@@ -1,0 +1,88 @@
+// Stand-in for the ads SDK's MobileAds singleton internals as the renamed library names them: init state and queued listeners.
+package g3;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class D0_2 {
+    private static D0_2 instance;
+
+    /** lock over b, c and d */
+    public final Object a = new Object();
+    /** listeners waiting for init to complete (each an l4.c_2 given the init status) */
+    public final ArrayList<l4.c_2> b = new ArrayList<>();
+    /** init started */
+    public boolean c;
+    /** init complete */
+    public boolean d;
+    /** lock over the setup */
+    public final Object e = new Object();
+    /** the settings manager, made by c(context) */
+    public Settings f;
+    /** the request configuration */
+    public final Object g = new Object();
+    public Context context;
+    /** adapter name to state; the stand-in has no adapters */
+    public Map<String, Object> status;
+
+    public static D0_2 e() {
+        synchronized (D0_2.class) {
+            if (instance == null) {
+                instance = new D0_2();
+            }
+            return instance;
+        }
+    }
+
+    /** Notifies and drops the queued listeners once init is complete. */
+    public void d() {
+        List<l4.c_2> listeners;
+        synchronized (a) {
+            if (!d) {
+                return;
+            }
+            listeners = new ArrayList<>(b);
+            b.clear();
+        }
+        for (l4.c_2 listener : listeners) {
+            listener.h(status);
+        }
+    }
+
+    /** Sets up the settings manager; runs once. */
+    public void c(Context context) {
+        if (f == null) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            f = new Settings();
+        }
+    }
+
+    /** Completes init and notifies the listeners with the init status. */
+    public void b(Context context) {
+        c(context);
+        synchronized (a) {
+            status = Collections.emptyMap();
+            c = false;
+            d = true;
+        }
+        d();
+    }
+
+    public static final class Settings {
+        public com.google.android.gms.internal.ads.Zl initListener;
+        public com.google.android.gms.internal.ads.Ra adapterCreator;
+
+        public void l2(com.google.android.gms.internal.ads.Zl listener) throws RemoteException {
+            initListener = listener;
+        }
+
+        public void y0(com.google.android.gms.internal.ads.Ra creator) throws RemoteException {
+            adapterCreator = creator;
+        }
+    }
+}

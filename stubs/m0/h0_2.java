@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalTypography holder as the renamed library names it.
+package m0;
+
+public final class h0_2 {
+    public static final p0.h0_2.Key a = new p0.h0_2.Key("LocalTypography");
+}

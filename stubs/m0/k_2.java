@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalColorScheme holder as the renamed library names it.
+package m0;
+
+public final class k_2 {
+    public static final p0.h0_2.Key a = new p0.h0_2.Key("LocalColorScheme");
+}

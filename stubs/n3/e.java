@@ -1,0 +1,10 @@
+// Stand-in for androidx.biometric.BiometricPrompt.PromptInfo as the renamed library names it.
+package n3;
+
+public final class e {
+    public final int a;
+
+    public e(int kind) {
+        this.a = kind;
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for Compose runtime's top-level functions as the renamed library names them: state factories, effects, node updater, changed flags.
+package p0;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class d_2 {
+    /** A DisposableEffect or LaunchedEffect kept in a slot: started when remembered, disposed or cancelled when forgotten. */
+    static final class Effect implements q_2.Observer {
+        final l4.c_2 disposable;
+        final l4.e launched;
+        F_2 result;
+        Job job;
+
+        Effect(l4.c_2 disposable, l4.e launched) {
+            this.disposable = disposable;
+            this.launched = launched;
+        }
+
+        @Override
+        public void remembered() {
+            if (disposable != null) {
+                result = (F_2) disposable.h(new G_2());
+            } else {
+                job = v4.w_2.q(new A4.d_2(Dispatchers.getMain()), null, 0, launched, 3);
+            }
+        }
+
+        @Override
+        public void forgotten() {
+            if (result != null) {
+                result.a();
+            }
+            if (job != null) {
+                job.cancel((java.util.concurrent.CancellationException) null);
+            }
+        }
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static d0_2 I(Object value, Q_2 policy) {
+        return new d0_2(value, policy);
+    }
+
+    /** mutableIntStateOf */
+    public static a0_2 H(int value) {
+        return new a0_2(value);
+    }
+
+    /** mutableFloatStateOf */
+    public static Z_2 G(float value) {
+        return new Z_2(value);
+    }
+
+    /** DisposableEffect(key) { effect }: runs after the first pass and after a pass with a new key (the old result disposed first). */
+    public static void d(Object key, l4.c_2 effect, q_2 composer) {
+        remember(key, new Effect(effect, null), composer);
+    }
+
+    /** LaunchedEffect(key) { block }: launched on the main dispatcher; relaunched (old job cancelled) when the key changes. */
+    public static void f(Object key, l4.e block, q_2 composer) {
+        remember(key, new Effect(null, block), composer);
+    }
+
+    private static void remember(Object key, Effect effect, q_2 composer) {
+        composer.Q(-1371986847);
+        boolean changed = composer.f(key);
+        if (composer.G() == m_2.a || changed) {
+            composer.Z(effect);
+        }
+        composer.p(false);
+    }
+
+    /** createCompositionCoroutineScope: a scope over the main dispatcher and a SupervisorJob (the caller remembers it in a p0.x_2). */
+    public static A4.d_2 x(q_2 composer) {
+        return new A4.d_2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    }
+
+    /** Updater.set: applies setter to the node being built. */
+    public static void P(Object value, l4.e setter, q_2 composer) {
+        setter.f(composer.node(), value);
+    }
+
+    /** updateChangedFlags: a parameter marked Different (0b10) becomes Same (0b01); Static and Same stay. */
+    public static int S(int flags) {
+        int different = flags & 0x24924924;
+        int same = flags & 0x12492492;
+        int onlyDifferent = different & ~(same << 1);
+        return (flags & ~onlyDifferent) | (onlyDifferent >> 1);
+    }
+}
