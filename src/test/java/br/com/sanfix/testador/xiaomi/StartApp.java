@@ -88,7 +88,7 @@ public class StartApp {
     }
 
     /** Puts the fingers down (one after another) and lifts them, or keeps them down. */
-    static void touch(View root, float[][] points, boolean lift) {
+    public static void touch(View root, float[][] points, boolean lift) {
         long now = SystemClock.uptimeMillis();
         for (int n = 1; n <= points.length; n++) {
             int action = n == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | ((n - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
@@ -100,7 +100,7 @@ public class StartApp {
     }
 
     /** One finger over the whole screen, row by row. */
-    static void swipe(View root) {
+    public static void swipe(View root) {
         long now = SystemClock.uptimeMillis();
         int step = Math.max(8, root.getWidth() / 40);
         root.dispatchTouchEvent(event(now, MotionEvent.ACTION_DOWN, new float[][]{{1, 1}}, 1));
@@ -126,7 +126,7 @@ public class StartApp {
         return MotionEvent.obtain(time, time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    static View find(View view, String label) {
+    public static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -145,7 +145,7 @@ public class StartApp {
     }
 
     /** The texts of the screen, buttons in brackets (disabled ones marked). */
-    static List<String> screen(View root) {
+    public static List<String> screen(View root) {
         List<String> lines = new ArrayList<>();
         collect(root, lines);
         return lines;
