@@ -6,9 +6,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Sends the infrared pattern once at 38 kHz. sent is true while the burst goes out and for a
- * second after it (the send button is off meanwhile); then flashSeen turns true, which shows the
- * question, and the button can send again.
+ * Sends the infrared pattern once at 38 kHz. sent turns true, which keeps the send button off;
+ * a second later flashSeen turns true, which shows the question.
  */
 public final class IrBurstCoroutine extends e4.j_2 implements l4.e {
     public final ConsumerIrManager irManager;
@@ -58,7 +57,6 @@ public final class IrBurstCoroutine extends e4.j_2 implements l4.e {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.flashSeen.setValue(Boolean.TRUE);
-        this.sent.setValue(Boolean.FALSE);
         return Y3.n_2.a;
     }
 }
