@@ -12,7 +12,9 @@ public enum CheckId {
     FLIP("Tela externa"),
     HEADPHONES("Fone de ouvido"),
     SIGNAL("Sinal"),
-    INFRARED("Infravermelho");
+    INFRARED("Infravermelho"),
+    SPEAKER("Alto-falante"),
+    MICROPHONE("Microfone");
 
     public final String label;
 

@@ -10,6 +10,7 @@ import app.device.CheckEntry;
 import app.device.CheckId;
 import app.device.ScanStatus;
 import app.devicecheck.DeviceScanCallback;
+import app.devicetest.AudioScreens;
 import app.devicetest.DisplayTests;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
@@ -84,6 +85,12 @@ public final class MainContent implements l4.e, l4.f_2 {
                 break;
             case SIGNAL:
                 InfraredScreens.SignalTestScreen(session, composer, 0);
+                break;
+            case SPEAKER:
+                AudioScreens.SpeakerScreen(session, composer, 0);
+                break;
+            case MICROPHONE:
+                AudioScreens.MicrophoneScreen(session, composer, 0);
                 break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);

@@ -1,0 +1,146 @@
+package app.devicetest;
+
+import android.content.Context;
+import android.media.AudioTrack;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Compose screens for the speaker test (count the beeps) and the microphone test (record from
+ * each microphone, then listen back).
+ */
+public abstract class AudioScreens {
+    public static final void SpeakerScreen(TestSession controller, p0.q_2 composer, int changed) {
+        composer.S(-1420365711);
+        int dirty = (changed & 6) == 0 ? (composer.f(controller) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            p0.Q_2 empty = p0.m_2.a;
+            composer.Q(-1420362010);
+            Object played = composer.G();
+            if (played == empty) {
+                played = p0.d_2.I(Boolean.FALSE, p0.Q_2.V);
+                composer.Z(played);
+            }
+            Object beepCount = composer.G();
+            if (beepCount == empty) {
+                beepCount = p0.d_2.H(0);
+                composer.Z(beepCount);
+            }
+            Object showResult = composer.G();
+            if (showResult == empty) {
+                showResult = p0.d_2.I(Boolean.FALSE, p0.Q_2.V);
+                composer.Z(showResult);
+            }
+            Object missedCount = composer.G();
+            if (missedCount == empty) {
+                missedCount = p0.d_2.H(0);
+                composer.Z(missedCount);
+            }
+            Object cachedScope = composer.G();
+            if (cachedScope == empty) {
+                cachedScope = new p0.x_2(p0.d_2.x(composer));
+                composer.Z(cachedScope);
+            }
+            composer.p(false);
+            // The loudspeaker plays (earpiece false). Only the fail button shows: the right count
+            // is what passes.
+            P0.c_2.k(controller, false, false, null, null, x0.f_2.b(-1420350011, new BeepTestScreen(((p0.x_2) cachedScope).Q, context, false, (p0.W_2) played, (p0.a0_2) beepCount, (p0.W_2) showResult, controller, (p0.a0_2) missedCount), composer), composer, (dirty & 14) | 196608, 28);
+        }
+        p0.k0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenRestarter(controller, changed, 21);
+        }
+    }
+
+    public static final void MicrophoneScreen(TestSession controller, p0.q_2 composer, int changed) {
+        composer.S(-1131500233);
+        int dirty = (changed & 6) == 0 ? (composer.f(controller) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            p0.Q_2 empty = p0.m_2.a;
+            composer.Q(-1131496170);
+            Object cachedDone = composer.G();
+            if (cachedDone == empty) {
+                cachedDone = p0.d_2.I(Boolean.FALSE, p0.Q_2.V);
+                composer.Z(cachedDone);
+            }
+            Object cachedLevel = composer.G();
+            if (cachedLevel == empty) {
+                cachedLevel = p0.d_2.G(0f);
+                composer.Z(cachedLevel);
+            }
+            Object cachedPeak = composer.G();
+            if (cachedPeak == empty) {
+                cachedPeak = new m4.q_2();
+                composer.Z(cachedPeak);
+            }
+            Object cachedClips = composer.G();
+            if (cachedClips == empty) {
+                cachedClips = new ArrayList<short[]>();
+                composer.Z(cachedClips);
+            }
+            composer.p(false);
+            p0.W_2 done = (p0.W_2) cachedDone;
+            p0.Z_2 level = (p0.Z_2) cachedLevel;
+            m4.q_2 peak = (m4.q_2) cachedPeak;
+            ArrayList<short[]> clips = (ArrayList<short[]>) cachedClips;
+            boolean granted = P0.c_2.i(context, Z3.m_2.J("android.permission.RECORD_AUDIO"));
+            boolean finished = (Boolean) done.getValue();
+            boolean recording = granted && !finished;
+            // Records once the permission is there, off the main thread. Done (the last microphone,
+            // or the back gesture through case 0) turns the key off, which cancels a recording.
+            p0.d_2.f(recording, (l4.e) (effectScope, continuation) -> {
+                if (recording) {
+                    v4.w_2.q((v4.v_2) effectScope, Dispatchers.getIO(), 0, (l4.e) (ioScope, ignored) -> {
+                        for (Object item : LevelTests.items) {
+                            clips.add((short[]) new MicrophoneLevelCollector((Integer) ((Y3.g) item).b, new SideEffectHandlers(peak, 0, level), null).f(ioScope, null));
+                        }
+                        done.setValue(Boolean.TRUE);
+                        return Y3.n_2.a;
+                    }, 2);
+                }
+                return Y3.n_2.a;
+            }, composer);
+            P0.c_2.k(controller, finished, false, null, null, x0.f_2.b(-1131480112, (l4.f_2) (column, c, columnChanged) -> {
+                p0.q_2 body = (p0.q_2) c;
+                new TestContentLambda(done, 1).d(column, body, columnChanged);
+                body.Q(-1131470356);
+                if (granted) {
+                    m0.f0_2.b(finished ? "Ouça as gravações e responda. Pico: " + (int) (peak.Q * 100) + "%" : "Gravando… fale perto do celular. Nível: " + (int) (level.h() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, body, 0, 0, 130558);
+                    for (int i = 0; finished && i < clips.size(); i++) {
+                        short[] clip = clips.get(i);
+                        // A microphone that gave nothing has nothing to hear.
+                        if (clip.length > 0) {
+                            m0.T_2.a((l4.a_2) () -> {
+                                // Mono 16-bit at 44.1 kHz on the media stream, loaded whole (MODE_STATIC)
+                                AudioTrack track = new AudioTrack(3, 44100, 4, 2, clip.length * 2, 0);
+                                ByteBuffer bytes = ByteBuffer.allocate(clip.length * 2).order(ByteOrder.nativeOrder());
+                                bytes.asShortBuffer().put(clip);
+                                track.write(bytes.array(), 0, clip.length * 2);
+                                track.play();
+                                return Y3.n_2.a;
+                            }, null, false, null, null, null, null, null, null, x0.f_2.b(-1131465000, new LabelContent("Ouvir " + ((Y3.g) LevelTests.items.get(i)).a, 1), body), body, 805306368, 510);
+                        }
+                    }
+                }
+                body.p(false);
+                return Y3.n_2.a;
+            }, composer), composer, (dirty & 14) | 196608, 28);
+        }
+        p0.k0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenRestarter(controller, changed, 22);
+        }
+    }
+}
