@@ -14,6 +14,8 @@ public class p_2 {
     public Object pointerKey;
     /** layout weight in a Row or Column, 0 when not set */
     public float weight;
+    /** verticalScroll: the column scrolls when taller than its space */
+    public boolean scroll;
 
     public p_2() {
     }
@@ -28,5 +30,6 @@ public class p_2 {
         pointerBlock = other.pointerBlock;
         pointerKey = other.pointerKey;
         weight = other.weight;
+        scroll = other.scroll;
     }
 }

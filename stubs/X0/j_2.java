@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -137,6 +138,9 @@ public final class j_2 {
 
     private boolean fits(View view) {
         boolean linear = "column".equals(kind) || "row".equals(kind);
+        if (modifier != null && modifier.scroll) {
+            return view instanceof ScrollView;
+        }
         Class<?> type = linear ? LinearLayout.class : "text".equals(kind) ? TextView.class : "button".equals(kind) ? Button.class
                 : "spacer".equals(kind) ? View.class : "canvas".equals(kind) ? CanvasView.class : FrameLayout.class;
         return view.getClass() == type && (!linear
@@ -157,6 +161,11 @@ public final class j_2 {
             case "row":
                 LinearLayout linear = new LinearLayout(context);
                 linear.setOrientation("row".equals(kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                if (modifier != null && modifier.scroll) {
+                    ScrollView scroll = new ScrollView(context);
+                    scroll.addView(linear);
+                    return scroll;
+                }
                 return linear;
             default:
                 return new FrameLayout(context);
@@ -238,6 +247,9 @@ public final class j_2 {
             case "view":
                 break;
             default: {
+                if (view instanceof ScrollView) {
+                    view = ((ScrollView) view).getChildAt(0);
+                }
                 if (view instanceof LinearLayout) {
                     LinearLayout linear = (LinearLayout) view;
                     linear.setGravity(gravity);

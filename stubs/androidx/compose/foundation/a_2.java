@@ -9,4 +9,11 @@ public final class a_2 {
         result.background = color;
         return result;
     }
+
+    /** verticalScroll(rememberScrollState()): the column scrolls. */
+    public static B0.p_2 b(B0.p_2 modifier) {
+        B0.p_2 result = new B0.p_2(modifier);
+        result.scroll = true;
+        return result;
+    }
 }

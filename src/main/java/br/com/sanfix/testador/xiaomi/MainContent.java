@@ -54,7 +54,7 @@ public final class MainContent implements l4.e, l4.f_2 {
         } else {
             int body = state == DeviceUiState.Complete.INSTANCE ? 2 : 1;
             composer.Q(body);
-            d0.c_2.c(androidx.compose.foundation.layout.c_2.b, x0.f_2.b(body, new MainContent(viewModel, body), composer), composer, 6);
+            d0.c_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b), x0.f_2.b(body, new MainContent(viewModel, body), composer), composer, 6);
             composer.p(false);
         }
         return Y3.n_2.a;
