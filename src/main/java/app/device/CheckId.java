@@ -12,7 +12,9 @@ public enum CheckId {
     FLIP("Tela externa"),
     HEADPHONES("Fone de ouvido"),
     SIGNAL("Sinal"),
-    INFRARED("Infravermelho");
+    INFRARED("Infravermelho"),
+    BATTERY("Bateria"),
+    WIRELESS("Carregamento sem fio");
 
     public final String label;
 

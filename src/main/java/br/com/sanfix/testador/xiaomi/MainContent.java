@@ -11,6 +11,7 @@ import app.device.CheckId;
 import app.device.ScanStatus;
 import app.devicecheck.DeviceScanCallback;
 import app.devicetest.DisplayTests;
+import app.devicetest.HardwareScreens;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
 import app.devicetest.TestSession;
@@ -84,6 +85,12 @@ public final class MainContent implements l4.e, l4.f_2 {
                 break;
             case SIGNAL:
                 InfraredScreens.SignalTestScreen(session, composer, 0);
+                break;
+            case BATTERY:
+                HardwareScreens.BatteryScreen(session, composer);
+                break;
+            case WIRELESS:
+                HardwareScreens.WirelessChargingScreen(session, composer);
                 break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);

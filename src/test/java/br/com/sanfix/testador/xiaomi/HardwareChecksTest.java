@@ -1,0 +1,98 @@
+package br.com.sanfix.testador.xiaomi;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+
+import app.device.CheckId;
+import app.device.ScanStatus;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HardwareChecksTest {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View root = activity.getWindow().getDecorView();
+
+    void tap(String label) {
+        StartApp.find(root, label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the battery page, which is read on the IO dispatcher. */
+    List<String> batteryPage() throws InterruptedException {
+        tap("Bateria");
+        for (int i = 0; i < 200 && StartApp.find(root, "Continuar") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return StartApp.screen(root);
+    }
+
+    void battery(int health, int tenthsOfDegree, Integer cycles, String technology, int plugged) {
+        Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_HEALTH, health)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 50)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, technology).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);
+        activity.sendStickyBroadcast(cycles == null ? intent : intent.putExtra("android.os.extra.CYCLE_COUNT", cycles));
+    }
+
+    @Test
+    public void batteryCheckShowsTheReadingAndPassesAGoodBattery() throws Exception {
+        battery(2, 312, 20, "Li-ion", 0);
+        List<String> page = batteryPage();
+        assertTrue(page.containsAll(List.of("Boa", "31.2 °C", "4200 mV", "80%", "20", "Tipo", "Li-ion")));
+        tap("Continuar");
+        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.BATTERY));
+    }
+
+    @Test
+    public void batteryFlagsHealthHeatAndCyclesAndFails() throws Exception {
+        battery(3, 450, 21, null, 0);
+        List<String> page = batteryPage();
+        assertTrue(page.containsAll(List.of("Superaquecida", "45.0 °C", "Bateria com 21 ciclos: um aparelho novo deveria ter perto de zero.")));
+        assertFalse(page.contains("Tipo"));
+        tap("Continuar");
+        assertEquals(ScanStatus.FAILED, activity.viewModel.getStatusMap().get(CheckId.BATTERY));
+    }
+
+    @Test
+    public void batteryWithoutReadingsSaysSoAndThatCyclesNeedAndroid14() throws Exception {
+        assertTrue(batteryPage().containsAll(List.of("Não informada", "não informado", "Os ciclos só aparecem no Android 14 ou mais novo, e nem todo modelo informa.")));
+    }
+
+    @Test
+    public void wirelessCheckAsksToUnplugThenSeesTheChargerAndPasses() {
+        battery(2, 300, 0, "Li-ion", BatteryManager.BATTERY_PLUGGED_AC);
+        tap("Carregamento sem fio");
+        assertTrue(StartApp.screen(root).contains("O celular está no cabo. Tire o cabo e coloque no carregador sem fio."));
+        battery(2, 300, 0, "Li-ion", BatteryManager.BATTERY_PLUGGED_WIRELESS);
+        shadowOf(activity.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 750000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(StartApp.screen(root).containsAll(List.of("sim ✓", "750 mA")));
+        tap("Funciona");
+        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.WIRELESS));
+    }
+
+    @Test
+    public void wirelessCheckWaitsOffTheChargerAndContinueSkips() {
+        tap("Carregamento sem fio");
+        assertTrue(StartApp.screen(root).contains("Aguardando o carregador sem fio…"));
+        assertFalse(StartApp.screen(root).contains("[Funciona]"));
+        tap("Continuar");
+        assertEquals(ScanStatus.SKIPPED, activity.viewModel.getStatusMap().get(CheckId.WIRELESS));
+    }
+}
