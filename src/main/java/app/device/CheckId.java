@@ -14,7 +14,9 @@ public enum CheckId {
     SIGNAL("Sinal"),
     INFRARED("Infravermelho"),
     BATTERY("Bateria"),
-    WIRELESS("Carregamento sem fio");
+    WIRELESS("Carregamento sem fio"),
+    FLASH("Lanterna"),
+    VIBRATION("Vibração");
 
     public final String label;
 

@@ -1,16 +1,20 @@
 package app.devicetest;
 
 import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.device.BatteryInfo;
 import app.devicecheck.ContextLoadCoroutineKt;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * Compose screens for the battery and wireless charging checks.
+ * Compose screens for the battery, wireless charging, flash and vibration checks.
  */
 public abstract class HardwareScreens {
     /** remember { init() } in the current group. */
@@ -46,6 +50,50 @@ public abstract class HardwareScreens {
         // The count drops to 0 on any other reading, so it is above 0 only while charging wirelessly.
         boolean wireless = wirelessCount.h() > 0;
         P0.c_2.k(session, wireless, false, null, null, x0.f_2.b(1290459313, new TestPageContent(wireless, session, infoState), composer), composer, 0, 24);
+        composer.r();
+    }
+
+    public static final void FlashScreen(TestSession session, p0.q_2 composer) {
+        composer.S(-702581283);
+        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-702577921, (l4.f_2) (scope, c, changed) -> {
+            ui.Components.RequirePermission((d0.w_2) scope, "android.permission.CAMERA", "A lanterna é da câmera: permita o acesso à câmera para testar.", x0.f_2.b(-702574372, (l4.f_2) (s, c2, ch) -> Torch((p0.q_2) c2), (p0.q_2) c), (p0.q_2) c, 0);
+            return Y3.n_2.a;
+        }, composer), composer, 0, 30);
+        composer.r();
+    }
+
+    static Object Torch(p0.q_2 composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        p0.W_2 cameras = (p0.W_2) remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
+        // The camera list is loaded once; leaving unbinds the provider.
+        p0.d_2.d(Y3.n_2.a, (l4.c_2) effect -> {
+            new PermissionRefresher(p0.d_2.x(composer), context, cameras).a();
+            return new ReleaseAction(0, Q.d_2.g_2);
+        }, composer);
+        List<D.x_2> list = (List<D.x_2>) cameras.getValue();
+        if (list != null) {
+            // Back cameras come first: the torch of the first one is on while this shows.
+            String cameraId = list.isEmpty() ? null : list.get(0).a;
+            if (cameraId != null) {
+                p0.d_2.d(cameraId, new SideEffectHandlers(context.getSystemService(CameraManager.class), 1, cameraId), composer);
+            }
+            P0.c_2.e("Câmera", cameraId != null ? cameraId : "nenhuma", cameraId == null, composer, 0, 0);
+        }
+        return Y3.n_2.a;
+    }
+
+    public static final void VibrationScreen(TestSession session, p0.q_2 composer) {
+        composer.S(1563201187);
+        Vibrator vibrator = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getSystemService(Vibrator.class);
+        // Vibrates on and off while shown; leaving cancels it.
+        p0.d_2.d(vibrator, (l4.c_2) effect -> {
+            vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0, 700, 300}, 0));
+            return new ReleaseAction(2, vibrator);
+        }, composer);
+        P0.c_2.k(session, false, false, null, null, x0.f_2.b(1563205409, (l4.f_2) (s, c, changed) -> {
+            m0.f0_2.b("O celular está vibrando?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p0.q_2) c, 0, 0, 131070);
+            return Y3.n_2.a;
+        }, composer), composer, 0, 30);
         composer.r();
     }
 }

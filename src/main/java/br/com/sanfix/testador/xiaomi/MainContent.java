@@ -14,6 +14,7 @@ import app.devicetest.DisplayTests;
 import app.devicetest.HardwareScreens;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
+import app.devicetest.SettingsLauncher;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -92,6 +93,12 @@ public final class MainContent implements l4.e, l4.f_2 {
             case WIRELESS:
                 HardwareScreens.WirelessChargingScreen(session, composer);
                 break;
+            case FLASH:
+                HardwareScreens.FlashScreen(session, composer);
+                break;
+            case VIBRATION:
+                HardwareScreens.VibrationScreen(session, composer);
+                break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);
                 break;
@@ -132,6 +139,14 @@ public final class MainContent implements l4.e, l4.f_2 {
                     return Y3.n_2.a;
                 }, composer), composer, 6);
                 composer.p(false);
+            }
+            // Shortcuts: settings screens (SettingsLauncher 0, 1, 3, 4), dial codes (6, 7), the privacy page.
+            m0.f0_2.b("Atalhos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            int[] codes = {0, 1, 3, 4, 6, 7, 8};
+            String[] labels = {"Wi-Fi", "Localização", "Bluetooth", "NFC", "IMEI (*#06#)", "Menu de testes (*#*#6484#*#*)", "Privacidade"};
+            for (int i = 0; i < codes.length; i++) {
+                m0.T_2.d(new SettingsLauncher(context, codes[i]), null, false, null, null, null, null, null, null, x0.f_2.b(7000 + i, new LabelContent(labels[i], 1), composer), composer, 805306368, 510);
             }
         } else {
             m0.f0_2.b("Relatório", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);

@@ -1,8 +1,14 @@
 package br.com.sanfix.testador.xiaomi;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.provider.Settings;
 import android.view.View;
 
 import app.device.CheckId;
@@ -15,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +41,7 @@ public class HardwareChecksTest {
     /** Waits for the battery page, which is read on the IO dispatcher. */
     List<String> batteryPage() throws InterruptedException {
         tap("Bateria");
-        for (int i = 0; i < 200 && StartApp.find(root, "Continuar") == null; i++) {
+        for (int i = 0; i < 500 && StartApp.find(root, "Continuar") == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -94,5 +101,67 @@ public class HardwareChecksTest {
         assertFalse(StartApp.screen(root).contains("[Funciona]"));
         tap("Continuar");
         assertEquals(ScanStatus.SKIPPED, activity.viewModel.getStatusMap().get(CheckId.WIRELESS));
+    }
+
+    @Test
+    public void flashLightsABackCameraWhileShownAndTheAnswerReports() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraManager cameras = activity.getSystemService(CameraManager.class);
+        for (int facing = 0; facing < 2; facing++) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing);
+            shadowOf(cameras).addCamera("" + facing, characteristics);
+        }
+        tap("Lanterna");
+        assertTrue(shadowOf(cameras).getTorchMode("1"));
+        tap("Funciona");
+        assertFalse(shadowOf(cameras).getTorchMode("1"));
+        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.FLASH));
+    }
+
+    @Test
+    public void vibrationRunsWhileShownAndTheAnswerReports() {
+        Vibrator vibrator = activity.getSystemService(Vibrator.class);
+        tap("Vibração");
+        assertTrue(shadowOf(vibrator).isVibrating());
+        tap("Não funciona");
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals(ScanStatus.FAILED, activity.viewModel.getStatusMap().get(CheckId.VIBRATION));
+    }
+
+    String opened(String label) {
+        tap(label);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent.getAction() + " " + intent.getData();
+    }
+
+    @Test
+    public void settingsShortcutsOpenTheirScreens() {
+        assertEquals("android.settings.panel.action.WIFI null", opened("Wi-Fi"));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS + " null", opened("Localização"));
+        assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE null", opened("Bluetooth"));
+        assertEquals("android.settings.panel.action.NFC null", opened("NFC"));
+    }
+
+    @Test
+    public void bluetoothOpensItsSettingsWhenTheRequestHasNoScreen() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo settings = new ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "BluetoothSettings";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS), settings);
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS + " null", opened("Bluetooth"));
+    }
+
+    @Test
+    public void dialCodesPrefillTheDialerWithHashesEncoded() {
+        assertEquals(Intent.ACTION_DIAL + " tel:*%2306%23", opened("IMEI (*#06#)"));
+        assertEquals(Intent.ACTION_DIAL + " tel:*%23*%236484%23*%23*", opened("Menu de testes (*#*#6484#*#*)"));
+    }
+
+    @Test
+    public void privacyShortcutOpensThePrivacyPage() {
+        assertEquals(Intent.ACTION_VIEW + " https://devicetester.example/testador/privacidade.html", opened("Privacidade"));
     }
 }

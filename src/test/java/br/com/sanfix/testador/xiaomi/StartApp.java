@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and [buttons]), then does the steps of -Dtaps="a|b|..." one after another, printing after each and
  * writing target/screen-N.png. A step is a button or text label, or one of: <back>, <stop-start>
  * (leave the app and come back), <tap-screen>, <swipe-screen> (a finger over the whole screen),
- * <fingers:N> (N fingers down at once), <wait:MS>.
+ * <fingers:N> (N fingers down at once), <wait:MS>. Activities the app starts print as "-> starts".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -175,6 +175,9 @@ public class StartApp {
         System.out.println("== " + step);
         for (String line : screen(root)) {
             System.out.println("  " + line);
+        }
+        for (android.content.Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            System.out.println("  -> starts " + started.getAction() + " " + started.getData());
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
