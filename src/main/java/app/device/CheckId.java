@@ -14,7 +14,11 @@ public enum CheckId {
     SIGNAL("Sinal"),
     INFRARED("Infravermelho"),
     SPEAKER("Alto-falante"),
-    MICROPHONE("Microfone");
+    MICROPHONE("Microfone"),
+    BATTERY("Bateria"),
+    WIRELESS("Carregamento sem fio"),
+    FLASH("Lanterna"),
+    VIBRATION("Vibração");
 
     public final String label;
 
