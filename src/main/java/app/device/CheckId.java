@@ -12,7 +12,12 @@ public enum CheckId {
     FLIP("Tela externa"),
     HEADPHONES("Fone de ouvido"),
     SIGNAL("Sinal"),
-    INFRARED("Infravermelho");
+    INFRARED("Infravermelho"),
+    SENSORS("Sensores"),
+    PROXIMITY("Proximidade"),
+    LIGHT("Sensor de luz"),
+    MAGNET("Bússola (ímã)"),
+    GPS("GPS");
 
     public final String label;
 

@@ -1,12 +1,14 @@
 package app.devicetest;
 
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioDeviceCallback;
 import android.media.AudioManager;
 
 /**
  * What a DisposableEffect of the test screens undoes when it leaves: kind 0 turns the torch off,
- * 1 removes a lifecycle observer, 2 drops an audio device callback.
+ * 1 removes a lifecycle observer, 2 drops an audio device callback, 3 unregisters a sensor listener.
  */
 public final class DisposeHandle implements p0.F_2 {
     public final int kind;
@@ -44,6 +46,9 @@ public final class DisposeHandle implements p0.F_2 {
                 return;
             case 1:
                 ((androidx.lifecycle.t_2) this.owner).i().b((androidx.lifecycle.r_2) this.extra);
+                return;
+            case 3:
+                ((SensorManager) this.owner).unregisterListener((SensorEventListener) this.extra);
                 return;
             default:
                 ((AudioManager) this.owner).unregisterAudioDeviceCallback((AudioDeviceCallback) this.extra);

@@ -13,6 +13,7 @@ import app.devicecheck.DeviceScanCallback;
 import app.devicetest.DisplayTests;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
+import app.devicetest.SensorScreens;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -84,6 +85,21 @@ public final class MainContent implements l4.e, l4.f_2 {
                 break;
             case SIGNAL:
                 InfraredScreens.SignalTestScreen(session, composer, 0);
+                break;
+            case SENSORS:
+                SensorScreens.SensorListScreen(session, composer, 0);
+                break;
+            case PROXIMITY:
+                SensorScreens.ProximityScreen(session, composer, 0);
+                break;
+            case LIGHT:
+                SensorScreens.LightScreen(session, composer, 0);
+                break;
+            case MAGNET:
+                SensorScreens.MagnetScreen(session, composer, 0);
+                break;
+            case GPS:
+                SensorScreens.GpsScreen(session, composer, 0);
                 break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);
