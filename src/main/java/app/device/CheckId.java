@@ -18,7 +18,12 @@ public enum CheckId {
     BATTERY("Bateria"),
     WIRELESS("Carregamento sem fio"),
     FLASH("Lanterna"),
-    VIBRATION("Vibração");
+    VIBRATION("Vibração"),
+    SENSORS("Sensores"),
+    PROXIMITY("Proximidade"),
+    LIGHT("Sensor de luz"),
+    MAGNET("Bússola (ímã)"),
+    GPS("GPS");
 
     public final String label;
 

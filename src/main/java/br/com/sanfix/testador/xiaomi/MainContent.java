@@ -16,6 +16,8 @@ import app.devicetest.HardwareScreens;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
 import app.devicetest.SettingsLauncher;
+                break;
+import app.devicetest.SensorScreens;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -105,6 +107,21 @@ public final class MainContent implements l4.e, l4.f_2 {
                 break;
             case VIBRATION:
                 HardwareScreens.VibrationScreen(session, composer);
+                break;
+            case SENSORS:
+                SensorScreens.SensorListScreen(session, composer, 0);
+                break;
+            case PROXIMITY:
+                SensorScreens.ProximityScreen(session, composer, 0);
+                break;
+            case LIGHT:
+                SensorScreens.LightScreen(session, composer, 0);
+                break;
+            case MAGNET:
+                SensorScreens.MagnetScreen(session, composer, 0);
+                break;
+            case GPS:
+                SensorScreens.GpsScreen(session, composer, 0);
                 break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);
