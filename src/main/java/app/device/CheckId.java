@@ -12,7 +12,8 @@ public enum CheckId {
     FLIP("Tela externa"),
     HEADPHONES("Fone de ouvido"),
     SIGNAL("Sinal"),
-    INFRARED("Infravermelho");
+    INFRARED("Infravermelho"),
+    STORAGE("Armazenamento");
 
     public final String label;
 

@@ -13,6 +13,7 @@ import app.devicecheck.DeviceScanCallback;
 import app.devicetest.DisplayTests;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
+import app.devicetest.StorageScreens;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -84,6 +85,9 @@ public final class MainContent implements l4.e, l4.f_2 {
                 break;
             case SIGNAL:
                 InfraredScreens.SignalTestScreen(session, composer, 0);
+                break;
+            case STORAGE:
+                StorageScreens.StorageSpeedScreen(session, composer, 0);
                 break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);

@@ -53,7 +53,7 @@ public class StartApp {
         }
     }
 
-    void step(String step) {
+    void step(String step) throws Exception {
         MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         if (step.equals("<back>")) {
@@ -74,7 +74,9 @@ public class StartApp {
             }
             touch(root, points, false);
         } else if (step.startsWith("<wait:")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(step.substring(6, step.length() - 1)), TimeUnit.MILLISECONDS);
+            long ms = Long.parseLong(step.substring(6, step.length() - 1));
+            Thread.sleep(ms); // work on other threads takes real time
+            shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
         } else {
             View view = find(root, step);
             if (view == null) {

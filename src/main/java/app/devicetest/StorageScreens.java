@@ -1,0 +1,105 @@
+package app.devicetest;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.device.StorageTestResult;
+import app.devicecheck.ReportLoadCoroutineKt;
+
+import br.com.sanfix.testador.xiaomi.MainActivity;
+
+import device.info.DeviceInfoViewModel;
+
+/**
+ * The storage speed screen, and its LaunchedEffect: up to 64 MiB written to and read back from the
+ * app's cache folder, the screen kept on meanwhile, then what was measured.
+ */
+public final class StorageScreens extends e4.j_2 implements l4.e {
+    public final DeviceInfoViewModel viewModel;
+    public final Context context;
+    public final p0.W_2 label;
+    public final p0.Z_2 progress;
+    public int state;
+
+    public StorageScreens(DeviceInfoViewModel viewModel, Context context, p0.W_2 label, p0.Z_2 progress, c4.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.label = label;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((StorageScreens) i((c4.d_2) completion, scope)).k(Y3.n_2.a);
+    }
+
+    @Override
+    public final c4.d_2 i(c4.d_2 completion, Object value) {
+        return new StorageScreens(this.viewModel, this.context, this.label, this.progress, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        J3.g.V(result);
+        if (this.state++ == 0) {
+            return ReportLoadCoroutineKt.reportLoadCoroutine(this.viewModel, this.context.getCacheDir(), 64L << 20, this.label, this.progress::i, this);
+        }
+        return Y3.n_2.a;
+    }
+
+    public static final void StorageSpeedScreen(TestSession session, p0.q_2 composer, int changed) {
+        composer.S(-1263705386);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Activity activity = P0.c_2.C(context);
+        DeviceInfoViewModel viewModel = ((MainActivity) activity).viewModel;
+        composer.Q(-1263702411);
+        Object labelSlot = composer.G();
+        if (labelSlot == p0.m_2.a) {
+            // A new run: an earlier run's result is not shown.
+            viewModel.getErrorState().setValue(null);
+            labelSlot = p0.d_2.I("Gravando", p0.Q_2.V);
+            composer.Z(labelSlot);
+        }
+        Object progressSlot = composer.G();
+        if (progressSlot == p0.m_2.a) {
+            progressSlot = p0.d_2.G(0f);
+            composer.Z(progressSlot);
+        }
+        composer.p(false);
+        p0.W_2 label = (p0.W_2) labelSlot;
+        p0.Z_2 progress = (p0.Z_2) progressSlot;
+        p0.d_2.f(Y3.n_2.a, new StorageScreens(viewModel, context, label, progress, null), composer);
+        // Keyed on the flag, so the screen stays on exactly while the test runs.
+        p0.d_2.d(viewModel.isFlagged(), new SideEffectHandlers(activity.getWindow().getDecorView(), 6, viewModel), composer);
+        StorageTestResult result = (StorageTestResult) viewModel.getErrorState().getValue();
+        boolean ok = result != null && result.mismatchMb == null && !result.writeFailed;
+        // Once measured, one "Continuar" reports the verdict.
+        P0.c_2.k(session, ok, result != null && !ok, "Continuar", "Continuar", x0.f_2.b(-1263690114, (l4.f_2) (scope, c, ignored) -> {
+            p0.q_2 composer2 = (p0.q_2) c;
+            composer2.Q(result == null ? 1 : 2);
+            if (result == null) {
+                m0.f0_2.b(label.getValue() + " " + Math.round(progress.h() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            } else {
+                P0.c_2.e("Planejado", result.plannedMb + " MiB", false, composer2, 0, 4);
+                P0.c_2.e("Gravado", result.writtenMb + " MiB", false, composer2, 0, 4);
+                P0.c_2.e("Conferido", result.verifiedMb + " MiB", false, composer2, 0, 4);
+                P0.c_2.e("Bloco com defeito", result.mismatchMb == null ? "nenhum" : "em " + result.mismatchMb + " MiB", result.mismatchMb != null, composer2, 0, 0);
+                P0.c_2.e("Falha ao gravar", result.writeFailed ? "sim" : "não", result.writeFailed, composer2, 0, 0);
+                P0.c_2.e("Gravação", result.writeSpeed + " MiB/s", false, composer2, 0, 4);
+                P0.c_2.e("Leitura", result.readSpeed + " MiB/s", false, composer2, 0, 4);
+            }
+            composer2.p(false);
+            return Y3.n_2.a;
+        }, composer), composer, 196608 | (changed & 14), 0);
+        p0.k0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (l4.e) (c, ignored) -> {
+                StorageSpeedScreen(session, (p0.q_2) c, p0.d_2.S(changed | 1));
+                return Y3.n_2.a;
+            };
+        }
+    }
+}
