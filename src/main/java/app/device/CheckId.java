@@ -23,7 +23,8 @@ public enum CheckId {
     PROXIMITY("Proximidade"),
     LIGHT("Sensor de luz"),
     MAGNET("Bússola (ímã)"),
-    GPS("GPS");
+    GPS("GPS"),
+    STORAGE("Armazenamento");
 
     public final String label;
 

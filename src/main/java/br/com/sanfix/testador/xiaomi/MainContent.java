@@ -15,9 +15,9 @@ import app.devicetest.DisplayTests;
 import app.devicetest.HardwareScreens;
 import app.devicetest.InfraredScreens;
 import app.devicetest.LabelContent;
-import app.devicetest.SettingsLauncher;
-                break;
 import app.devicetest.SensorScreens;
+import app.devicetest.SettingsLauncher;
+import app.devicetest.StorageScreens;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -122,6 +122,9 @@ public final class MainContent implements l4.e, l4.f_2 {
                 break;
             case GPS:
                 SensorScreens.GpsScreen(session, composer, 0);
+                break;
+            case STORAGE:
+                StorageScreens.StorageSpeedScreen(session, composer, 0);
                 break;
             default:
                 InfraredScreens.IrEmitterCheckScreen(session, composer, 0);
