@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import android.os.Build
 import app.device.BatteryInfo
 
 /**
@@ -14,14 +13,10 @@ import app.device.BatteryInfo
 fun readBatteryInfo(context: Context): BatteryInfo {
     val intent: Intent? = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
     val manager = context.getSystemService(BatteryManager::class.java)
-    val rawLevel = intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
-    val scale = intent?.getIntExtra(BatteryManager.EXTRA_SCALE, 100) ?: 100
-    val level = if (rawLevel >= 0 && scale > 0) rawLevel * 100 / scale
-    else manager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)?.coerceAtLeast(0) ?: 0
-    // The cycle count extra exists from Android 14; a missing or negative value is not reported.
-    val cycles = if (Build.VERSION.SDK_INT >= 34) {
-        intent?.getIntExtra("android.os.extra.CYCLE_COUNT", -1)?.takeIf { it >= 0 }
-    } else null
+    val level = (intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) ?: 0) * 100 /
+        (intent?.getIntExtra(BatteryManager.EXTRA_SCALE, 100) ?: 100)
+    // The cycle count extra exists from Android 14; a missing value is not reported.
+    val cycles = intent?.getIntExtra("android.os.extra.CYCLE_COUNT", -1)?.takeIf { it >= 0 }
     // CURRENT_NOW is in µA; 0 and Int.MIN_VALUE mean the property is not supported.
     val currentNow = manager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
     val current = currentNow?.takeIf { it != 0 && it != Int.MIN_VALUE }?.let { it / 1000 }

@@ -12,7 +12,7 @@ public final class AdsInitListener implements l4.c_2 {
     @Override
     public final Object h(Object status) {
         Map adapterStatus = (Map) status;
-        Log.d("AdsInitializer", "Mobile ads initialized, adapters: " + (adapterStatus != null ? adapterStatus.keySet() : "none"));
+        Log.d("AdsInitializer", "Mobile ads initialized, adapters: " + adapterStatus.keySet());
         return Y3.n_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class BiometricAuthAction extends m4.g implements l4.a_2 {
    public final p0.W_2 resultText;
 
    public BiometricAuthAction(MainActivity activity, Context context, TestSession testContext, p0.a0_2 failureCount, p0.W_2 resultText) {
-      super(0, m4.h_2.class, "authenticate", "BiometricTest$authenticate(Landroidx/fragment/app/FragmentActivity;Landroid/content/Context;Lbr/com/sanfix/testador/xiaomi/tests/TestSession;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+      super(0, m4.h_2.class, "authenticate", "BiometricTest$authenticate(Landroidx/fragment/app/FragmentActivity;Landroid/content/Context;Lbr/com/sanfix/testador/xiaomi/tests/TestContext;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.activity = activity;
       this.context = context;
       this.testContext = testContext;

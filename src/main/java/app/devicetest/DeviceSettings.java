@@ -1,7 +1,5 @@
 package app.devicetest;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -13,19 +11,10 @@ import android.provider.Settings;
  */
 public final class DeviceSettings {
     /**
-     * Opens the settings screen of action; when the system has none, the main settings screen.
+     * Opens the settings screen of action.
      */
     public static void openSettings(Context context, String action) {
-        try {
-            context.startActivity(newTaskIfNeeded(context, new Intent(action)));
-        } catch (ActivityNotFoundException missing) {
-            context.startActivity(newTaskIfNeeded(context, new Intent(Settings.ACTION_SETTINGS)));
-        }
-    }
-
-    private static Intent newTaskIfNeeded(Context context, Intent intent) {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
-        return context instanceof Activity ? intent : intent.addFlags(268435456);
+        context.startActivity(new Intent(action));
     }
 
     /**
@@ -33,9 +22,6 @@ public final class DeviceSettings {
      */
     public static Boolean checkStatus(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(LocationManager.class);
-        if (manager == null) {
-            return Boolean.TRUE;
-        }
         if (Build.VERSION.SDK_INT >= 28) {
             return !manager.isLocationEnabled();
         }

@@ -1,7 +1,7 @@
 package app.devicetest;
 
 /**
- * Result of a DisposableEffect that registered nothing (e.g. GPS while location is off).
+ * Result of a DisposableEffect that registered nothing (GPS without the location permission).
  */
 public final class EmptyEffectResult implements p0.F_2 {
     public final int kind;
