@@ -32,7 +32,7 @@ public final class PlayBeepsAction implements l4.a_2 {
         this.played.setValue(Boolean.TRUE);
         // 0 is AudioManager.STREAM_VOICE_CALL, 3 STREAM_MUSIC
         int stream = this.earpiece ? 0 : 3;
-        v4.w_2.q(this.scope, null, 0, new BeepPlaybackCoroutine(stream, count, this.played, this.showResult, null), 3);
+        v4.w_2.q(this.scope, null, 0, (s, c) -> CoroutinesKt.playBeeps(stream, count, this.played, this.showResult, (c4.d_2) c), 3);
         return Y3.n_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class ScopedAction implements l4.a_2 {
 
     @Override
     public final Object a() {
-        v4.w_2.q(this.scope, null, 0, new IrBurstCoroutine(this.irManager, this.sent, this.flashSeen, null), 3);
+        v4.w_2.q(this.scope, null, 0, (s, c) -> CoroutinesKt.irBurst(this.irManager, this.sent, this.flashSeen, (c4.d_2) c), 3);
         return Y3.n_2.a;
     }
 }

@@ -16,40 +16,7 @@ import device.info.DeviceInfoViewModel;
  * The storage speed screen, and its LaunchedEffect: up to 64 MiB written to and read back from the
  * app's cache folder, the screen kept on meanwhile, then what was measured.
  */
-public final class StorageScreens extends e4.j_2 implements l4.e {
-    public final DeviceInfoViewModel viewModel;
-    public final Context context;
-    public final p0.W_2 label;
-    public final p0.Z_2 progress;
-    public int state;
-
-    public StorageScreens(DeviceInfoViewModel viewModel, Context context, p0.W_2 label, p0.Z_2 progress, c4.d_2 completion) {
-        super(2, completion);
-        this.viewModel = viewModel;
-        this.context = context;
-        this.label = label;
-        this.progress = progress;
-    }
-
-    @Override
-    public final Object f(Object scope, Object completion) {
-        return ((StorageScreens) i((c4.d_2) completion, scope)).k(Y3.n_2.a);
-    }
-
-    @Override
-    public final c4.d_2 i(c4.d_2 completion, Object value) {
-        return new StorageScreens(this.viewModel, this.context, this.label, this.progress, completion);
-    }
-
-    @Override
-    public final Object k(Object result) {
-        J3.g.V(result);
-        if (this.state++ == 0) {
-            return ReportLoadCoroutineKt.reportLoadCoroutine(this.viewModel, this.context.getCacheDir(), 64L << 20, this.label, this.progress::i, this);
-        }
-        return Y3.n_2.a;
-    }
-
+public final class StorageScreens {
     public static final void StorageSpeedScreen(TestSession session, p0.q_2 composer, int changed) {
         composer.S(-1263705386);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -71,7 +38,7 @@ public final class StorageScreens extends e4.j_2 implements l4.e {
         composer.p(false);
         p0.W_2 label = (p0.W_2) labelSlot;
         p0.Z_2 progress = (p0.Z_2) progressSlot;
-        p0.d_2.f(Y3.n_2.a, new StorageScreens(viewModel, context, label, progress, null), composer);
+        p0.d_2.f(Y3.n_2.a, (l4.e) (scope, cont) -> ReportLoadCoroutineKt.reportLoadCoroutine(viewModel, context.getCacheDir(), 64L << 20, label, progress::i, (c4.d_2) cont), composer);
         // Keyed on the flag, so the screen stays on exactly while the test runs.
         p0.d_2.d(viewModel.isFlagged(), new SideEffectHandlers(activity.getWindow().getDecorView(), 6, viewModel), composer);
         StorageTestResult result = (StorageTestResult) viewModel.getErrorState().getValue();
