@@ -5,15 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Window;
-import android.view.WindowInsets;
-import android.view.WindowInsetsController;
+import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.device.ScanStatus;
 import app.devicetest.LabelContent;
-import app.devicetest.SensorCardContent;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -30,7 +27,7 @@ public abstract class c_2 {
      * TestScaffold: the test's title, its content, then the pass and fail buttons. Mask bits 1 to
      * 4 give passFlag true, failFlag true, failLabel "Não funciona" and passLabel "Funciona".
      */
-    public static final void k(final TestSession session, boolean passFlag, boolean failFlag, String failLabel, String passLabel, final x0.a_2 content, p0.q_2 composer, final int changed, final int defaultMask) {
+    public static final void k(final TestSession session, boolean passFlag, boolean failFlag, String failLabel, String passLabel, final x0.a_2 content, p0.q_2 composer, int changed, int defaultMask) {
         composer.S(-1529402981);
         if ((defaultMask & 2) != 0) {
             passFlag = true;
@@ -95,20 +92,14 @@ public abstract class c_2 {
             c.p(false);
             return Y3.n_2.a;
         }, composer), composer, 6);
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (l4.e) (c, ignored) -> {
-                k(session, showPass, showFail, failText, passText, content, (p0.q_2) c, p0.d_2.S(changed | 1), 0);
-                return Y3.n_2.a;
-            };
-        }
+        composer.r();
     }
 
     /**
      * Info row: the label on the left and the value on the right, the value in the error colour
      * when flagged. Mask bit 2 gives flagged false.
      */
-    public static final void e(final String label, final String value, boolean flagged, p0.q_2 composer, final int changed, final int mask) {
+    public static final void e(final String label, final String value, boolean flagged, p0.q_2 composer, int changed, int mask) {
         composer.S(1871393420);
         if ((mask & 4) != 0) {
             flagged = false;
@@ -121,60 +112,29 @@ public abstract class c_2 {
             m0.f0_2.b(value, null, isFlagged ? AppColors.error : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, isFlagged ? 131066 : 131070);
             return Y3.n_2.a;
         }, composer), composer, 6);
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new SensorCardContent(changed, mask, label, value, isFlagged);
-        }
+        composer.r();
     }
 
     /** The full-width "Continuar" button. */
-    public static final void a(final l4.a_2 onClick, p0.q_2 composer, final int changed) {
+    public static final void a(l4.a_2 onClick, p0.q_2 composer, int changed) {
         composer.S(-1102458216);
         m0.T_2.a(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, x0.f_2.b(-1102455121, new LabelContent("Continuar", 1), composer), composer, 805306416 | (changed & 14), 508);
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (l4.e) (c, ignored) -> {
-                a(onClick, (p0.q_2) c, p0.d_2.S(changed | 1));
-                return Y3.n_2.a;
-            };
-        }
+        composer.r();
     }
 
     /**
      * Full screen while composed: hides the status and navigation bars of the activity's window
      * and shows them again when the caller leaves the composition.
      */
-    public static final void d(final int changed, p0.q_2 composer) {
+    public static final void d(int changed, p0.q_2 composer) {
         composer.S(-462180811);
-        Activity activity = C((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-        final Window window = activity != null ? activity.getWindow() : null;
-        composer.Q(-462177922);
-        boolean windowChanged = composer.h(window);
-        Object effectSlot = composer.G();
-        if (windowChanged || effectSlot == p0.m_2.a) {
-            effectSlot = (l4.c_2) effectScope -> {
-                final WindowInsetsController controller = window != null ? window.getInsetsController() : null;
-                if (controller != null) {
-                    controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-                    controller.hide(WindowInsets.Type.systemBars());
-                }
-                return (p0.F_2) () -> {
-                    if (controller != null) {
-                        controller.show(WindowInsets.Type.systemBars());
-                    }
-                };
-            };
-            composer.Z(effectSlot);
-        }
-        composer.p(false);
-        p0.d_2.d(window, (l4.c_2) effectSlot, composer);
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (l4.e) (c, ignored) -> {
-                d(p0.d_2.S(changed | 1), (p0.q_2) c);
-                return Y3.n_2.a;
-            };
-        }
+        View decor = C((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getWindow().getDecorView();
+        p0.d_2.d(decor, (l4.c_2) effectScope -> {
+            int before = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            return (p0.F_2) () -> decor.setSystemUiVisibility(before);
+        }, composer);
+        composer.r();
     }
 
     /** The activity behind a context, unwrapping ContextWrappers; null when there is none. */
@@ -192,7 +152,7 @@ public abstract class c_2 {
      * Runs action every periodMs on the main looper while composed (mask bit 0: every 1000 ms).
      * The first run comes one period after the first composition.
      */
-    public static final void f(long periodMs, final l4.a_2 action, p0.q_2 composer, final int changed, final int mask) {
+    public static final void f(long periodMs, final l4.a_2 action, p0.q_2 composer, int changed, int mask) {
         composer.S(1352170425);
         final long period = (mask & 1) != 0 ? 1000L : periodMs;
         composer.Q(1352173049);
@@ -217,13 +177,7 @@ public abstract class c_2 {
         // Keyed on the effect itself, which is rebuilt for a new action or period: the old loop
         // stops and a new one starts.
         p0.d_2.d(effectSlot, (l4.c_2) effectSlot, composer);
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (l4.e) (c, ignored) -> {
-                f(period, action, (p0.q_2) c, p0.d_2.S(changed | 1), 0);
-                return Y3.n_2.a;
-            };
-        }
+        composer.r();
     }
 
     /** True when every permission in perms is granted to the context. */

@@ -1,6 +1,5 @@
 package ui;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +17,7 @@ public abstract class Components {
      * asks for it. The grant is checked again every second, so an answer given in the system
      * dialog (or in the settings) shows the content without leaving the screen.
      */
-    public static final void RequirePermission(final d0.w_2 scope, final String permission, final String reason, final x0.a_2 content, p0.q_2 composer, final int changed) {
+    public static final void RequirePermission(d0.w_2 scope, String permission, String reason, x0.a_2 content, p0.q_2 composer, int changed) {
         composer.S(-1583372713);
         final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         final List<String> permissions = Z3.m_2.J(permission);
@@ -46,10 +45,7 @@ public abstract class Components {
         Object requestSlot = composer.G();
         if (contextChanged || requestSlot == empty) {
             requestSlot = (l4.a_2) () -> {
-                Activity activity = P0.c_2.C(context);
-                if (activity != null) {
-                    activity.requestPermissions(new String[]{permission}, PERMISSION_REQUEST_CODE);
-                }
+                P0.c_2.C(context).requestPermissions(new String[]{permission}, PERMISSION_REQUEST_CODE);
                 return Y3.n_2.a;
             };
             composer.Z(requestSlot);
@@ -67,12 +63,6 @@ public abstract class Components {
             m0.T_2.a((l4.a_2) requestSlot, null, false, null, null, null, null, null, null, x0.f_2.b(-1583340102, new app.devicetest.LabelContent("Permitir", 1), composer), composer, 805306368, 510);
             composer.p(false);
         }
-        p0.k0_2 restart = composer.r();
-        if (restart != null) {
-            restart.d = (l4.e) (c, ignored) -> {
-                RequirePermission(scope, permission, reason, content, (p0.q_2) c, p0.d_2.S(changed | 1));
-                return Y3.n_2.a;
-            };
-        }
+        composer.r();
     }
 }

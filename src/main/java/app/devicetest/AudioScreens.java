@@ -55,10 +55,7 @@ public abstract class AudioScreens {
             // is what passes.
             P0.c_2.k(controller, false, false, null, null, x0.f_2.b(-1420350011, new BeepTestScreen(((p0.x_2) cachedScope).Q, context, false, (p0.W_2) played, (p0.a0_2) beepCount, (p0.W_2) showResult, controller, (p0.a0_2) missedCount), composer), composer, (dirty & 14) | 196608, 28);
         }
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ScreenRestarter(controller, changed, 21);
-        }
+        composer.r();
     }
 
     public static final void MicrophoneScreen(TestSession controller, p0.q_2 composer, int changed) {
@@ -90,7 +87,10 @@ public abstract class AudioScreens {
                 cachedClips = new ArrayList<short[]>();
                 composer.Z(cachedClips);
             }
+            // The track playing now: a new one, or leaving the screen, releases it.
+            AudioTrack[] playing = HardwareScreens.remember(composer, () -> new AudioTrack[1]);
             composer.p(false);
+            p0.d_2.d(playing, effect -> (p0.F_2) () -> release(playing), composer);
             p0.W_2 done = (p0.W_2) cachedDone;
             p0.Z_2 level = (p0.Z_2) cachedLevel;
             m4.q_2 peak = (m4.q_2) cachedPeak;
@@ -124,7 +124,8 @@ public abstract class AudioScreens {
                         if (clip.length > 0) {
                             m0.T_2.a((l4.a_2) () -> {
                                 // Mono 16-bit at 44.1 kHz on the media stream, loaded whole (MODE_STATIC)
-                                AudioTrack track = new AudioTrack(3, 44100, 4, 2, clip.length * 2, 0);
+                                release(playing);
+                                AudioTrack track = playing[0] = new AudioTrack(3, 44100, 4, 2, clip.length * 2, 0);
                                 ByteBuffer bytes = ByteBuffer.allocate(clip.length * 2).order(ByteOrder.nativeOrder());
                                 bytes.asShortBuffer().put(clip);
                                 track.write(bytes.array(), 0, clip.length * 2);
@@ -138,9 +139,12 @@ public abstract class AudioScreens {
                 return Y3.n_2.a;
             }, composer), composer, (dirty & 14) | 196608, 28);
         }
-        p0.k0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ScreenRestarter(controller, changed, 22);
+        composer.r();
+    }
+
+    static void release(AudioTrack[] playing) {
+        if (playing[0] != null) {
+            playing[0].release();
         }
     }
 }

@@ -18,19 +18,19 @@ import java.util.function.Supplier;
  */
 public abstract class HardwareScreens {
     /** remember { init() } in the current group. */
-    static Object remember(p0.q_2 composer, Supplier<Object> init) {
+    static <T> T remember(p0.q_2 composer, Supplier<T> init) {
         Object value = composer.G();
         if (value == p0.m_2.a) {
             value = init.get();
             composer.Z(value);
         }
-        return value;
+        return (T) value;
     }
 
     public static final void BatteryScreen(TestSession session, p0.q_2 composer) {
         composer.S(-1874310271);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        p0.W_2 infoState = (p0.W_2) remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
+        p0.W_2 infoState = remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
         p0.d_2.f(Y3.n_2.a, (l4.e) (scope, cont) -> ContextLoadCoroutineKt.contextLoadCoroutine(context, infoState, (c4.d_2) cont), composer);
         BatteryInfo info = (BatteryInfo) infoState.getValue();
         if (info != null) {
@@ -44,9 +44,9 @@ public abstract class HardwareScreens {
     public static final void WirelessChargingScreen(TestSession session, p0.q_2 composer) {
         composer.S(1290451729);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        p0.W_2 infoState = (p0.W_2) remember(composer, () -> p0.d_2.I(battery.BatteryKt.readBatteryInfo(context), p0.Q_2.V));
-        p0.a0_2 wirelessCount = (p0.a0_2) remember(composer, () -> p0.d_2.H(0));
-        P0.c_2.f(0L, (l4.a_2) remember(composer, () -> new PermissionRefresher(context, infoState, wirelessCount, 1)), composer, 0, 1);
+        p0.W_2 infoState = remember(composer, () -> p0.d_2.I(battery.BatteryKt.readBatteryInfo(context), p0.Q_2.V));
+        p0.a0_2 wirelessCount = remember(composer, () -> p0.d_2.H(0));
+        P0.c_2.f(0L, remember(composer, () -> new PermissionRefresher(context, infoState, wirelessCount, 1)), composer, 0, 1);
         // The count drops to 0 on any other reading, so it is above 0 only while charging wirelessly.
         boolean wireless = wirelessCount.h() > 0;
         P0.c_2.k(session, wireless, false, null, null, x0.f_2.b(1290459313, new TestPageContent(wireless, session, infoState), composer), composer, 0, 24);
@@ -64,10 +64,11 @@ public abstract class HardwareScreens {
 
     static Object Torch(p0.q_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        p0.W_2 cameras = (p0.W_2) remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
-        // The camera list is loaded once; leaving unbinds the provider.
+        p0.W_2 cameras = remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
+        p0.x_2 scope = remember(composer, () -> new p0.x_2(p0.d_2.x(composer)));
+        // The camera list is loaded once; leaving unbinds the provider and cancels the load.
         p0.d_2.d(Y3.n_2.a, (l4.c_2) effect -> {
-            new PermissionRefresher(p0.d_2.x(composer), context, cameras).a();
+            new PermissionRefresher(scope.Q, context, cameras).a();
             return new ReleaseAction(0, Q.d_2.g_2);
         }, composer);
         List<D.x_2> list = (List<D.x_2>) cameras.getValue();

@@ -41,12 +41,6 @@ public final class ScreenRestarter implements l4.e {
             case 17:
                 DisplayTests.ScreenBrightnessHost((TestSession) this.target, composer, flags);
                 break;
-            case 21:
-                AudioScreens.SpeakerScreen((TestSession) this.target, composer, flags);
-                break;
-            case 22:
-                AudioScreens.MicrophoneScreen((TestSession) this.target, composer, flags);
-                break;
             case 18:
                 DisplayTests.IntroOrGridScreen((TestSession) this.target, composer, flags);
                 break;

@@ -11,6 +11,8 @@ import java.util.List;
 
 import ui.Components;
 
+import static app.devicetest.HardwareScreens.remember;
+
 /**
  * Compose screens of the sensor list, proximity, light, magnet and GPS checks.
  */
@@ -31,7 +33,7 @@ public abstract class SensorScreens {
     public static final void ProximityScreen(TestSession session, p0.q_2 c, int changed) {
         c.S(-1650911214);
         Sensor sensor = manager(c).getDefaultSensor(Sensor.TYPE_PROXIMITY);
-        p0.W_2 close = keep(p0.d_2.I(false, p0.Q_2.V), c), wasClose = keep(p0.d_2.I(false, p0.Q_2.V), c), done = keep(p0.d_2.I(false, p0.Q_2.V), c);
+        p0.W_2 close = flag(c), wasClose = flag(c), done = flag(c);
         String value = (Boolean) close.getValue() ? "perto" : (Boolean) wasClose.getValue() ? "longe" : "aguardando…";
         autoCheck(session, sensor, new SensorCallback(sensor, close, wasClose, done), done, "Cubra o alto da tela com a mão e depois afaste.", "Distância", value, c);
         c.r();
@@ -40,8 +42,8 @@ public abstract class SensorScreens {
     public static final void LightScreen(TestSession session, p0.q_2 c, int changed) {
         c.S(-1650907427);
         Sensor sensor = manager(c).getDefaultSensor(Sensor.TYPE_LIGHT);
-        p0.Z_2 now = keep(p0.d_2.G(0f), c), low = keep(p0.d_2.G(Float.MAX_VALUE), c), high = keep(p0.d_2.G(0f), c);
-        p0.W_2 done = keep(p0.d_2.I(false, p0.Q_2.V), c);
+        p0.Z_2 now = remember(c, () -> p0.d_2.G(0f)), low = remember(c, () -> p0.d_2.G(Float.MAX_VALUE)), high = remember(c, () -> p0.d_2.G(0f));
+        p0.W_2 done = flag(c);
         // Before the first reading the minimum is still above the maximum.
         String value = low.h() > high.h() ? "aguardando…" : String.format("%.0f lux (mín. %.0f, máx. %.0f)", now.h(), low.h(), high.h());
         autoCheck(session, sensor, new SensorCallback(now, low, high, done), done, "Aponte o alto da tela para uma lâmpada e depois cubra-o com a mão.", "Luz", value, c);
@@ -51,7 +53,7 @@ public abstract class SensorScreens {
     public static final void MagnetScreen(TestSession session, p0.q_2 c, int changed) {
         c.S(-1650903640);
         Sensor sensor = manager(c).getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        p0.W_2 first = keep(p0.d_2.I(null, p0.Q_2.V), c), moved = keep(p0.d_2.I(false, p0.Q_2.V), c);
+        p0.W_2 first = remember(c, () -> p0.d_2.I(null, p0.Q_2.V)), moved = flag(c);
         autoCheck(session, sensor, new SideEffectHandlers(first, 5, moved), moved, "Passe um ímã perto do celular.", "Campo magnético", (Boolean) moved.getValue() ? "mudou" : "aguardando…", c);
         c.r();
     }
@@ -59,11 +61,11 @@ public abstract class SensorScreens {
     public static final void GpsScreen(TestSession session, p0.q_2 c, int changed) {
         c.S(-1650899853);
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
-        p0.W_2 granted = keep(p0.d_2.I(P0.c_2.i(context, locationPermission), p0.Q_2.V), c), answered = keep(p0.d_2.I(false, p0.Q_2.V), c);
-        p0.W_2 off = keep(p0.d_2.I(DeviceSettings.checkStatus(context), p0.Q_2.V), c), fix = keep(p0.d_2.I(false, p0.Q_2.V), c);
-        p0.a0_2 satellites = keep(p0.d_2.H(0), c);
-        m4.p_2 asked = keep(new m4.p_2(), c);
-        P0.c_2.f(1000L, keep(new PermissionRefresher(context, off, keep(p0.d_2.H(0), c), 0), c), c, 0, 0);
+        p0.W_2 granted = remember(c, () -> p0.d_2.I(P0.c_2.i(context, locationPermission), p0.Q_2.V)), answered = flag(c);
+        p0.W_2 off = remember(c, () -> p0.d_2.I(DeviceSettings.checkStatus(context), p0.Q_2.V)), fix = flag(c);
+        p0.a0_2 satellites = remember(c, () -> p0.d_2.H(0)), polls = remember(c, () -> p0.d_2.H(0));
+        m4.p_2 asked = remember(c, m4.p_2::new);
+        P0.c_2.f(1000L, remember(c, () -> new PermissionRefresher(context, off, polls, 0)), c, 0, 0);
         SensorCallback onAnswer = new SensorCallback(locationPermission, context, granted, answered);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.k(Y1.b_2.a);
         p0.d_2.d(owner, scope -> {
@@ -114,7 +116,7 @@ public abstract class SensorScreens {
 
     /** A state that turns true with the first reading of sensor. */
     static p0.W_2 seen(Sensor sensor, p0.q_2 c) {
-        p0.W_2 seen = keep(p0.d_2.I(false, p0.Q_2.V), c);
+        p0.W_2 seen = flag(c);
         listen(sensor, values -> {
             seen.setValue(true);
             return Y3.n_2.a;
@@ -138,14 +140,9 @@ public abstract class SensorScreens {
         return ((Context) c.k(AndroidCompositionLocals_androidKt.b)).getSystemService(SensorManager.class);
     }
 
-    /** remember: value on the first pass, the kept one after. */
-    static <T> T keep(T value, p0.q_2 c) {
-        Object kept = c.G();
-        if (kept == p0.m_2.a) {
-            c.Z(value);
-            return value;
-        }
-        return (T) kept;
+    /** remember { mutableStateOf(false) } */
+    static p0.W_2 flag(p0.q_2 c) {
+        return remember(c, () -> p0.d_2.I(false, p0.Q_2.V));
     }
 
     static void hint(String text, p0.q_2 c) {

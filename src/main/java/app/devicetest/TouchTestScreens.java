@@ -33,9 +33,6 @@ public abstract class TouchTestScreens {
         View grid = pointerScope.view;
         int width = grid.getWidth();
         int height = grid.getHeight();
-        if (width <= 0 || height <= 0) {
-            return;
-        }
         int history = event.getHistorySize();
         for (int pointer = 0; pointer < event.getPointerCount(); pointer++) {
             // h == history is the current point, the ones before it are the batched moves.
