@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.device.ScanStatus;
 import app.devicetest.LabelContent;
+import app.devicetest.SensorCardContent;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -112,7 +113,10 @@ public abstract class c_2 {
             m0.f0_2.b(value, null, isFlagged ? AppColors.error : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, isFlagged ? 131066 : 131070);
             return Y3.n_2.a;
         }, composer), composer, 6);
-        composer.r();
+        p0.k0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SensorCardContent(changed, mask, label, value, isFlagged);
+        }
     }
 
     /** The full-width "Continuar" button. */
