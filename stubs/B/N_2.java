@@ -5,11 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class N_2 implements l4.c_2 {
-    public final int kind;
     public final l4.c_2 function;
 
     public N_2(int kind, l4.c_2 function) {
-        this.kind = kind;
         this.function = function;
     }
 

@@ -4,9 +4,6 @@ package B;
 import android.content.Context;
 
 public final class w_2 {
-    public final Context a;
-
     public w_2(Context context) {
-        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 }

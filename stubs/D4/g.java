@@ -9,11 +9,9 @@ import android.hardware.camera2.CameraManager;
 import java.util.ArrayList;
 
 public final class g implements l4.c_2 {
-    public final int kind;
     public final Context context;
 
     public g(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 
@@ -26,8 +24,7 @@ public final class g implements l4.c_2 {
             for (String id : manager.getCameraIdList()) {
                 CameraCharacteristics characteristics = manager.getCameraCharacteristics(id);
                 Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
-                Boolean flash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-                cameras.add(new D.x_2(id, facing != null ? facing : 2, Boolean.TRUE.equals(flash)));
+                cameras.add(new D.x_2(id, facing != null ? facing : 2));
             }
         } catch (CameraAccessException e) {
             throw new IllegalStateException(e);

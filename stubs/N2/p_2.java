@@ -8,16 +8,12 @@ public final class p_2 implements Runnable {
     public final String adUnitId;
     public final a3.e request;
     public final c3.a_2 callback;
-    public final int kind;
-    public final boolean flag;
 
     public p_2(Context context, String adUnitId, a3.e request, c3.a_2 callback, int kind, boolean flag) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
         this.callback = callback;
-        this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

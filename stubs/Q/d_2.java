@@ -10,16 +10,11 @@ public final class d_2 {
     public final Object a_3 = new Object();
     /** the shared init future, null until the first request */
     public x1.k_2 b;
-    /** the camera config, set when init completes */
-    public B.w_2 c;
-    /** how many times unbindAll ran (the stand-in binds no use cases) */
-    public int unbindCalls;
 
-    /** unbindAll */
+    /** unbindAll (the stand-in binds no use cases) */
     public void f() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-        unbindCalls++;
     }
 }

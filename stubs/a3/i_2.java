@@ -10,7 +10,6 @@ import android.widget.TextView;
 public abstract class i_2 extends FrameLayout {
     public String adUnitId;
     public f_2 adSize;
-    public e request;
 
     public i_2(Context context) {
         super(context);
@@ -26,7 +25,6 @@ public abstract class i_2 extends FrameLayout {
 
     /** loadAd: no ad service; the view shows where the ad goes. */
     public void b(e request) {
-        this.request = request;
         removeAllViews();
         float density = getResources().getDisplayMetrics().density;
         TextView box = new TextView(getContext());

@@ -2,16 +2,4 @@
 package a3;
 
 public final class j_2 {
-    public final int a;
-    public final String b;
-
-    public j_2(int code, String message) {
-        this.a = code;
-        this.b = message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError(" + a + ", " + b + ")";
-    }
 }

@@ -6,13 +6,10 @@ import android.content.Context;
 public final class C0_2 implements Runnable {
     public final D0_2 mobileAds;
     public final Context context;
-    /** 0 the background executor, 1 the second executor */
-    public final int kind;
 
     public C0_2(D0_2 mobileAds, Context context, int kind) {
         this.mobileAds = mobileAds;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

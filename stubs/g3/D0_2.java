@@ -26,7 +26,6 @@ public final class D0_2 {
     public Settings f;
     /** the request configuration */
     public final Object g = new Object();
-    public Context context;
     /** adapter name to state; the stand-in has no adapters */
     public Map<String, Object> status;
 
@@ -57,7 +56,6 @@ public final class D0_2 {
     /** Sets up the settings manager; runs once. */
     public void c(Context context) {
         if (f == null) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             f = new Settings();
         }
     }
@@ -74,15 +72,10 @@ public final class D0_2 {
     }
 
     public static final class Settings {
-        public com.google.android.gms.internal.ads.Zl initListener;
-        public com.google.android.gms.internal.ads.Ra adapterCreator;
-
         public void l2(com.google.android.gms.internal.ads.Zl listener) throws RemoteException {
-            initListener = listener;
         }
 
         public void y0(com.google.android.gms.internal.ads.Ra creator) throws RemoteException {
-            adapterCreator = creator;
         }
     }
 }

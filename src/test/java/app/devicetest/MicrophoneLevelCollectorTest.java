@@ -38,17 +38,13 @@ public class MicrophoneLevelCollectorTest {
     }
 
     @Test
-    public void recordingStopsAtThreeSecondsTheEndOfTheSamplesOrTheScope() {
+    public void recordingStopsAtThreeSecondsTheEndOfTheSamplesTheScopeOrAnError() {
         assertEquals(132300, record(200000, false).length);
         assertEquals(30000, record(30000, false).length);
         assertEquals(0.25f, level.h(), 0.001f);
-        // The first read (the 22050-sample minimum buffer) is kept, then the cancelled scope stops it.
-        assertEquals(22050, record(200000, true).length);
-    }
-
-    @Test
-    public void audioRecordErrorGivesAnEmptyResult() {
         // -3 is AudioRecord.ERROR_INVALID_OPERATION
         assertEquals(0, record(-3, false).length);
+        // The first read (the 22050-sample minimum buffer) is kept, then the cancelled scope stops it.
+        assertEquals(22050, record(200000, true).length);
     }
 }

@@ -8,8 +8,6 @@ public final class L7 {
     public static final L7 Ka = new L7(Boolean.FALSE);
     /** Key of the "load interstitials on a background thread" flag. */
     public static final L7 La = new L7(Boolean.FALSE);
-    /** Set once the flags have been loaded for a context. */
-    public static volatile boolean loaded;
 
     public final Object value;
 
@@ -19,9 +17,5 @@ public final class L7 {
 
     /** Loads the flags; the stand-in has no remote flag source, so every key keeps its value. */
     public static void a(Context context) {
-        if (context == null) {
-            throw new NullPointerException("context");
-        }
-        loaded = true;
     }
 }

@@ -1,18 +1,11 @@
 package br.com.sanfix.testador.xiaomi;
 
-import android.os.Looper;
-import android.view.View;
-
 import app.device.CheckId;
 import app.device.ScanStatus;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToneGenerator;
@@ -23,22 +16,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class AudioScreensTest {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    View root = activity.getWindow().getDecorView();
-
-    void tap(String label) {
-        StartApp.find(root, label).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class AudioScreensTest extends StartApp.Base {
     /** Plays the beeps and gives how many the tone generator played. */
     int play() {
         int before = ShadowToneGenerator.getPlayedTones().size();
         tap("Tocar bipes");
         assertFalse(StartApp.find(root, "Tocando…").isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        idle(4000);
         return ShadowToneGenerator.getPlayedTones().size() - before;
     }
 
@@ -47,9 +31,9 @@ public class AudioScreensTest {
         tap("Alto-falante");
         tap(String.valueOf(play() % 5 + 1));
         assertNull(StartApp.find(root, "Quantos bipes você ouviu?"));
-        assertTrue(StartApp.screen(root).contains("Não bateu. Vamos tentar mais uma vez — toque em \"Tocar\"."));
+        assertTrue(shows("Não bateu. Vamos tentar mais uma vez — toque em \"Tocar\"."));
         tap(String.valueOf(play()));
-        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.SPEAKER));
+        assertEquals(ScanStatus.PASSED, status(CheckId.SPEAKER));
     }
 
     @Test
@@ -67,15 +51,15 @@ public class AudioScreensTest {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         // The grant is seen within a second; the recording runs off the main thread.
         for (int i = 0; i < 500 && StartApp.find(root, "Ouvir Microfone de cima") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(100);
             Thread.sleep(10);
         }
-        assertTrue(StartApp.screen(root).contains("Ouça as gravações e responda. Pico: 50%"));
+        assertTrue(shows("Ouça as gravações e responda. Pico: 50%"));
         int[] played = new int[1];
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> played[0] += data.length);
         tap("Ouvir Microfone de baixo");
         assertEquals(3 * 44100 * 2, played[0]);
         tap("Funciona");
-        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.MICROPHONE));
+        assertEquals(ScanStatus.PASSED, status(CheckId.MICROPHONE));
     }
 }

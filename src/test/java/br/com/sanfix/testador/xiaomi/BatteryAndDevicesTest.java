@@ -6,21 +6,15 @@ import android.content.pm.ResolveInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
-import android.view.View;
 
 import app.device.CheckId;
 import app.device.ScanStatus;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import static org.junit.Assert.assertEquals;
@@ -28,22 +22,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class BatteryAndDevicesTest {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    View root = activity.getWindow().getDecorView();
-
-    void tap(String label) {
-        StartApp.find(root, label).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class BatteryAndDevicesTest extends StartApp.Base {
     /** Waits for the battery page, which is read on the IO dispatcher. */
     List<String> batteryPage() throws InterruptedException {
         tap("Bateria");
         for (int i = 0; i < 500 && StartApp.find(root, "Continuar") == null; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(0);
         }
         return StartApp.screen(root);
     }
@@ -63,7 +48,7 @@ public class BatteryAndDevicesTest {
         List<String> page = batteryPage();
         assertTrue(page.containsAll(List.of("Boa", "31.2 °C", "4200 mV", "80%", "20", "Tipo", "Li-ion")));
         tap("Continuar");
-        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.BATTERY));
+        assertEquals(ScanStatus.PASSED, status(CheckId.BATTERY));
     }
 
     @Test
@@ -73,7 +58,7 @@ public class BatteryAndDevicesTest {
         assertTrue(page.containsAll(List.of("Superaquecida", "45.0 °C", "Bateria com 21 ciclos: um aparelho novo deveria ter perto de zero.")));
         assertFalse(page.contains("Tipo"));
         tap("Continuar");
-        assertEquals(ScanStatus.FAILED, activity.viewModel.getStatusMap().get(CheckId.BATTERY));
+        assertEquals(ScanStatus.FAILED, status(CheckId.BATTERY));
     }
 
     @Test
@@ -85,22 +70,22 @@ public class BatteryAndDevicesTest {
     public void wirelessCheckAsksToUnplugThenSeesTheChargerAndPasses() {
         battery(2, 300, 0, "Li-ion", BatteryManager.BATTERY_PLUGGED_AC);
         tap("Carregamento sem fio");
-        assertTrue(StartApp.screen(root).contains("O celular está no cabo. Tire o cabo e coloque no carregador sem fio."));
+        assertTrue(shows("O celular está no cabo. Tire o cabo e coloque no carregador sem fio."));
         battery(2, 300, 0, "Li-ion", BatteryManager.BATTERY_PLUGGED_WIRELESS);
         shadowOf(activity.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 750000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
         assertTrue(StartApp.screen(root).containsAll(List.of("sim ✓", "750 mA")));
         tap("Funciona");
-        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.WIRELESS));
+        assertEquals(ScanStatus.PASSED, status(CheckId.WIRELESS));
     }
 
     @Test
     public void wirelessCheckWaitsOffTheChargerAndContinueSkips() {
         tap("Carregamento sem fio");
-        assertTrue(StartApp.screen(root).contains("Aguardando o carregador sem fio…"));
-        assertFalse(StartApp.screen(root).contains("[Funciona]"));
+        assertTrue(shows("Aguardando o carregador sem fio…"));
+        assertFalse(shows("[Funciona]"));
         tap("Continuar");
-        assertEquals(ScanStatus.SKIPPED, activity.viewModel.getStatusMap().get(CheckId.WIRELESS));
+        assertEquals(ScanStatus.SKIPPED, status(CheckId.WIRELESS));
     }
 
     @Test
@@ -116,7 +101,7 @@ public class BatteryAndDevicesTest {
         assertTrue(shadowOf(cameras).getTorchMode("1"));
         tap("Funciona");
         assertFalse(shadowOf(cameras).getTorchMode("1"));
-        assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.FLASH));
+        assertEquals(ScanStatus.PASSED, status(CheckId.FLASH));
     }
 
     @Test
@@ -126,7 +111,7 @@ public class BatteryAndDevicesTest {
         assertTrue(shadowOf(vibrator).isVibrating());
         tap("Não funciona");
         assertFalse(shadowOf(vibrator).isVibrating());
-        assertEquals(ScanStatus.FAILED, activity.viewModel.getStatusMap().get(CheckId.VIBRATION));
+        assertEquals(ScanStatus.FAILED, status(CheckId.VIBRATION));
     }
 
     String opened(String label) {
@@ -136,11 +121,14 @@ public class BatteryAndDevicesTest {
     }
 
     @Test
-    public void settingsShortcutsOpenTheirScreens() {
+    public void shortcutsOpenTheirScreens() {
         assertEquals("android.settings.panel.action.WIFI null", opened("Wi-Fi"));
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS + " null", opened("Localização"));
         assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE null", opened("Bluetooth"));
         assertEquals("android.settings.panel.action.NFC null", opened("NFC"));
+        assertEquals(Intent.ACTION_DIAL + " tel:*%2306%23", opened("IMEI (*#06#)"));
+        assertEquals(Intent.ACTION_DIAL + " tel:*%23*%236484%23*%23*", opened("Menu de testes (*#*#6484#*#*)"));
+        assertEquals(Intent.ACTION_VIEW + " https://devicetester.example/testador/privacidade.html", opened("Privacidade"));
     }
 
     @Test
@@ -152,16 +140,5 @@ public class BatteryAndDevicesTest {
         settings.activityInfo.name = "BluetoothSettings";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS), settings);
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS + " null", opened("Bluetooth"));
-    }
-
-    @Test
-    public void dialCodesPrefillTheDialerWithHashesEncoded() {
-        assertEquals(Intent.ACTION_DIAL + " tel:*%2306%23", opened("IMEI (*#06#)"));
-        assertEquals(Intent.ACTION_DIAL + " tel:*%23*%236484%23*%23*", opened("Menu de testes (*#*#6484#*#*)"));
-    }
-
-    @Test
-    public void privacyShortcutOpensThePrivacyPage() {
-        assertEquals(Intent.ACTION_VIEW + " https://devicetester.example/testador/privacidade.html", opened("Privacidade"));
     }
 }

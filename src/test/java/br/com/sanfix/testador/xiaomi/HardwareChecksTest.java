@@ -5,9 +5,7 @@ import android.hardware.IConsumerIrService;
 import android.hardware.biometrics.BiometricManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.View;
 
 import app.device.CheckId;
 import app.device.ScanStatus;
@@ -15,13 +13,8 @@ import app.devicetest.InfraredScreens;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowAudioManager;
@@ -36,29 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class HardwareChecksTest {
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    MainActivity activity = controller.get();
-    View root = activity.getWindow().getDecorView();
-
-    void tap(String label) {
-        StartApp.find(root, label).performClick();
-        idle(0);
-    }
-
-    void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    boolean shows(String text) {
-        return StartApp.screen(root).contains(text);
-    }
-
-    ScanStatus status(CheckId id) {
-        return activity.viewModel.getStatusMap().get(id);
-    }
-
+public class HardwareChecksTest extends StartApp.Base {
     @Test
     public void biometricPassesAfterAFailedMatch() {
         tap("Biometria");
@@ -148,6 +119,8 @@ public class HardwareChecksTest {
         tap("Sinal");
         idle(2000);
         assertTrue(shows("Sinal da operadora: nível 0 de 4"));
+        // Level 0 does not pass on its own: the first run's answer stands.
+        assertEquals(ScanStatus.FAILED, status(CheckId.SIGNAL));
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 
 import app.device.*;
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 
+import static br.com.sanfix.testador.xiaomi.StartApp.Base.idle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,10 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReportAndStorageTest {
     Application app = RuntimeEnvironment.getApplication();
     DeviceInfoViewModel vm;
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static String day(int daysAgo, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
@@ -102,10 +98,10 @@ public class ReportAndStorageTest {
     /** Runs the main looper until the storage test's thread is done. */
     static void awaitResult(MainActivity activity) throws Exception {
         for (int i = 0; i < 600 && activity.viewModel.getErrorState().getValue() == null; i++) {
-            idle();
+            idle(0);
             Thread.sleep(50);
         }
-        idle();
+        idle(0);
     }
 
     @Test
@@ -115,8 +111,11 @@ public class ReportAndStorageTest {
         activity.viewModel.setState(new DeviceUiState.Next(CheckId.values().length - 1));
         awaitResult(activity);
         StartApp.find(root, "Continuar").performClick();
-        idle();
-        assertTrue(StartApp.screen(root).containsAll(List.of("Relatório", "robolectric — não é Xiaomi", "Ciclos da bateria", "[Voltar ao início]")));
+        idle(0);
+        assertTrue(StartApp.screen(root).containsAll(List.of("Relatório", "robolectric — não é Xiaomi", "Ciclos da bateria")));
+        StartApp.find(root, "Voltar ao início").performClick();
+        idle(0);
+        assertEquals(DeviceUiState.Idle.INSTANCE, activity.viewModel.getUiState().getValue());
     }
 
     @Test
@@ -129,11 +128,11 @@ public class ReportAndStorageTest {
         // The screen is kept on exactly while the flag is up.
         for (boolean flag : new boolean[]{true, false}) {
             activity.viewModel.getFlagState().setValue(flag);
-            idle();
+            idle(0);
             assertEquals(flag, root.getKeepScreenOn());
         }
         StartApp.find(root, "Continuar").performClick();
-        idle();
+        idle(0);
         assertEquals(ScanStatus.PASSED, activity.viewModel.getStatusMap().get(CheckId.STORAGE));
         assertEquals(DeviceUiState.Idle.INSTANCE, activity.viewModel.getUiState().getValue());
     }

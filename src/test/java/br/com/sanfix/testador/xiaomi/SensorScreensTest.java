@@ -5,22 +5,15 @@ import android.hardware.SensorManager;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.device.CheckId;
 import app.device.ScanStatus;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSensor;
@@ -32,23 +25,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class SensorScreensTest {
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    MainActivity activity = controller.get();
-    View root = activity.getWindow().getDecorView();
+public class SensorScreensTest extends StartApp.Base {
     SensorManager sensors = activity.getSystemService(SensorManager.class);
     ShadowLocationManager location = shadowOf(activity.getSystemService(LocationManager.class));
     static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
-
-    void tap(String label) {
-        StartApp.find(root, label).performClick();
-        idle(0);
-    }
-
-    void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     Sensor add(int type, float range) {
         Sensor sensor = ShadowSensor.newInstance(type);
@@ -70,10 +50,6 @@ public class SensorScreensTest {
 
     int valueColour(String rowLabel) {
         return ((TextView) ((ViewGroup) StartApp.find(root, rowLabel).getParent()).getChildAt(1)).getCurrentTextColor();
-    }
-
-    ScanStatus status(CheckId id) {
-        return activity.viewModel.getStatusMap().get(id);
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.device.CheckId;
+import app.device.ScanStatus;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -38,16 +41,48 @@ public class StartApp {
     ActivityController<MainActivity> controller;
     int shot;
 
+    /** The started app the tests act on (subclasses run with RobolectricTestRunner). */
+    @RunWith(RobolectricTestRunner.class)
+    public abstract static class Base {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+
+        static void idle(long ms) {
+            shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+        }
+
+        void tap(String label) {
+            find(root, label).performClick();
+            idle(0);
+        }
+
+        void tapScreen(int times) {
+            for (int i = 0; i < times; i++) {
+                fingers(root, 1, true);
+                idle(0);
+            }
+        }
+
+        boolean shows(String text) {
+            return screen(root).contains(text);
+        }
+
+        ScanStatus status(CheckId id) {
+            return activity.viewModel.getStatusMap().get(id);
+        }
+    }
+
     @Test
     public void start() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        Base.idle(0);
         print("start");
         String taps = System.getProperty("taps", "");
         for (String step : taps.split("\\|")) {
             if (!step.isEmpty()) {
                 step(step.trim());
-                settle();
+                Base.idle(0);
                 print(step);
             }
         }
@@ -60,23 +95,18 @@ public class StartApp {
             activity.onBackPressed();
         } else if (step.equals("<stop-start>")) {
             controller.pause().stop();
-            settle();
+            Base.idle(0);
             controller.restart().start().resume();
         } else if (step.equals("<tap-screen>")) {
-            touch(root, new float[][]{{root.getWidth() / 2f, root.getHeight() / 2f}}, true);
+            fingers(root, 1, true);
         } else if (step.equals("<swipe-screen>")) {
             swipe(root);
         } else if (step.startsWith("<fingers:")) {
-            int count = Integer.parseInt(step.substring(9, step.length() - 1));
-            float[][] points = new float[count][];
-            for (int i = 0; i < count; i++) {
-                points[i] = new float[]{root.getWidth() * (i + 1f) / (count + 1), root.getHeight() / 2f};
-            }
-            touch(root, points, false);
+            fingers(root, Integer.parseInt(step.substring(9, step.length() - 1)), false);
         } else if (step.startsWith("<wait:")) {
             long ms = Long.parseLong(step.substring(6, step.length() - 1));
             Thread.sleep(ms); // work on other threads takes real time
-            shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+            Base.idle(ms);
         } else {
             View view = find(root, step);
             if (view == null) {
@@ -99,6 +129,15 @@ public class StartApp {
         if (lift) {
             root.dispatchTouchEvent(event(now, MotionEvent.ACTION_UP, points, 1));
         }
+    }
+
+    /** count fingers down at once across the middle of the screen (one: its centre), then lifted or kept down. */
+    public static void fingers(View root, int count, boolean lift) {
+        float[][] points = new float[count][];
+        for (int i = 0; i < count; i++) {
+            points[i] = new float[]{root.getWidth() * (i + 1f) / (count + 1), root.getHeight() / 2f};
+        }
+        touch(root, points, lift);
     }
 
     /** One finger over the whole screen, row by row. */
@@ -166,10 +205,6 @@ public class StartApp {
                 collect(((ViewGroup) view).getChildAt(i), lines);
             }
         }
-    }
-
-    void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     void print(String step) throws Exception {
