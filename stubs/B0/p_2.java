@@ -9,9 +9,8 @@ public class p_2 {
     public boolean hasBackground;
     /** background colour, ARGB */
     public long background;
-    /** pointerInput block (called as f(R0.D_2, c4.d_2) for each MotionEvent) and its key */
+    /** pointerInput block (called as f(R0.D_2, c4.d_2) for each MotionEvent) */
     public l4.e pointerBlock;
-    public Object pointerKey;
     /** layout weight in a Row or Column, 0 when not set */
     public float weight;
     /** verticalScroll: the column scrolls when taller than its space */
@@ -28,7 +27,6 @@ public class p_2 {
         hasBackground = other.hasBackground;
         background = other.background;
         pointerBlock = other.pointerBlock;
-        pointerKey = other.pointerKey;
         weight = other.weight;
         scroll = other.scroll;
     }

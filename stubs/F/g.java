@@ -2,18 +2,6 @@
 package F;
 
 public final class g {
-    private Runnable release;
-
-    public g(Runnable release) {
-        this.release = release;
-    }
-
-    /** release: runs the release action once. */
     public final void D() {
-        Runnable action = release;
-        release = null;
-        if (action != null) {
-            action.run();
-        }
     }
 }

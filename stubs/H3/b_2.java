@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class b_2 {
     public final Context a;
-    public final int b;
 
     public b_2(Context context, int kind) {
         this.a = context;
-        this.b = kind;
     }
 }

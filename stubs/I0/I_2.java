@@ -3,12 +3,7 @@ package I0;
 
 public final class I_2 {
     /** A shape handed to background(); the stand-in draws every background as a rectangle. */
-    public static final class Shape {
-        private Shape() {
-        }
-    }
-
-    public static final Shape a_3 = new Shape();
+    public static final Object a_3 = new Object();
 
     /** Color(argb): the stand-in keeps colours as their ARGB value. */
     public static long c(long argb) {

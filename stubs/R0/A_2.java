@@ -5,7 +5,6 @@ public final class A_2 {
     /** The view gets every MotionEvent: block.f(new R0.D_2(event, view), continuation) runs on the main thread for each. */
     public static B0.p_2 a(B0.p_2 modifier, Object key, l4.e block) {
         B0.p_2 result = new B0.p_2(modifier);
-        result.pointerKey = key;
         result.pointerBlock = block;
         return result;
     }

@@ -24,18 +24,12 @@ public final class N_2 {
         return added.get(tag);
     }
 
-    void enqueue(a_2 transaction, boolean allowStateLoss) {
-        if (!allowStateLoss && O()) {
-            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
-        }
+    void enqueue(a_2 transaction) {
         pending.add(transaction);
     }
 
     /** execPendingActions: runs the committed transactions; true when there were any. */
     public final boolean A(boolean allowStateLoss) {
-        if (!allowStateLoss && O()) {
-            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
-        }
         boolean any = !pending.isEmpty();
         while (!pending.isEmpty()) {
             a_2 transaction = pending.remove(0);

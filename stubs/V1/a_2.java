@@ -20,6 +20,6 @@ public final class a_2 {
 
     /** commitInternal: queues the transaction on its manager. */
     public final void e(boolean allowStateLoss, boolean reordering) {
-        manager.enqueue(this, allowStateLoss);
+        manager.enqueue(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion as the renamed library names it: b the constructor, c/d/e/f the modifier, locals, measure policy and key hash setters.
+// Stand-in for Compose's ComposeUiNode.Companion as the renamed library names it: b the constructor, c/d/e/f the modifier, locals, measure policy and key hash setters (d and f keep nothing).
 package X0;
 
 public final class i_2 {
@@ -7,10 +7,7 @@ public final class i_2 {
         ((j_2) node).modifier = (B0.p_2) value;
         return Y3.n_2.a;
     };
-    public static final h_2 d = (node, value) -> {
-        ((j_2) node).locals = value;
-        return Y3.n_2.a;
-    };
+    public static final h_2 d = (node, value) -> Y3.n_2.a;
     public static final h_2 e = (node, value) -> {
         d0.P_2 policy = (d0.P_2) value;
         j_2 target = (j_2) node;
@@ -19,8 +16,5 @@ public final class i_2 {
         target.gravity = policy.gravity;
         return Y3.n_2.a;
     };
-    public static final h_2 f = (node, value) -> {
-        ((j_2) node).keyHash = (Integer) value;
-        return Y3.n_2.a;
-    };
+    public static final h_2 f = d;
 }

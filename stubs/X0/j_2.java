@@ -94,8 +94,7 @@ public final class j_2 {
     public View view;
     // rows / columns and the node setters' values
     public float spacing;
-    public int gravity, keyHash;
-    public Object locals;
+    public int gravity;
 
     public j_2(String kind) {
         this.kind = kind;
@@ -110,7 +109,7 @@ public final class j_2 {
         return label.toString();
     }
 
-    /** Brings host's child views up to date with root's children, reusing views of the same kind at the same place. */
+    /** Brings host's child views up to date with root's children, reusing views of the same kind at the same place (not styled buttons). */
     public static void render(ViewGroup host, j_2 root) {
         sync(host, root.children);
     }
@@ -143,7 +142,7 @@ public final class j_2 {
         }
         Class<?> type = linear ? LinearLayout.class : "text".equals(kind) ? TextView.class : "button".equals(kind) ? Button.class
                 : "spacer".equals(kind) ? View.class : "canvas".equals(kind) ? CanvasView.class : FrameLayout.class;
-        return view.getClass() == type && (!linear
+        return view.getClass() == type && view.getTag() == null && colors == null && border == null && padding == null && (!linear
                 || ((LinearLayout) view).getOrientation() == ("row".equals(kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL));
     }
 
@@ -195,10 +194,12 @@ public final class j_2 {
             view.setBackground(null);
         }
         final l4.e pointer = m.pointerBlock;
-        view.setOnTouchListener(pointer == null ? null : (View target, MotionEvent event) -> {
-            pointer.f(new R0.D_2(event, target), POINTER_CONTINUATION);
-            return true;
-        });
+        if (this.view == null) {
+            view.setOnTouchListener(pointer == null ? null : (View target, MotionEvent event) -> {
+                pointer.f(new R0.D_2(event, target), POINTER_CONTINUATION);
+                return true;
+            });
+        }
         switch (kind) {
             case "text": {
                 TextView textView = (TextView) view;
@@ -229,8 +230,10 @@ public final class j_2 {
                         shape.setStroke(Math.round(border.a * density), (int) border.b.a);
                     }
                     button.setBackground(shape);
+                    button.setTag(kind);
                 }
                 if (padding != null) {
+                    button.setTag(kind);
                     button.setPadding(Math.round(padding.start * density), Math.round(padding.top * density),
                             Math.round(padding.end * density), Math.round(padding.bottom * density));
                 }

@@ -2,9 +2,5 @@
 package Y0;
 
 public final class r0_2 {
-    public final q1_2 a;
-
-    public r0_2(q1_2 composition) {
-        this.a = composition;
-    }
+    public q1_2 a;
 }

@@ -2,5 +2,5 @@
 package Y1;
 
 public final class b_2 {
-    public static final p0.h0_2.Key a = new p0.h0_2.Key("LocalLifecycleOwner");
+    public static final Object a = new Object();
 }

@@ -6,8 +6,6 @@ public final class Q_2 {
 
     /** weight(1f): shares the row's free width with the other weighted children. */
     public static B0.p_2 a() {
-        B0.p_2 result = new B0.p_2(B0.m_2.a);
-        result.weight = 1f;
-        return result;
+        return w_2.a(B0.m_2.a);
     }
 }

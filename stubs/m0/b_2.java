@@ -5,15 +5,9 @@ public final class b_2 {
     /** ContentPadding: 24 dp across, 8 dp down */
     public static final d0.J_2 a = new d0.J_2(24f, 8f, 24f, 8f);
 
-    public final i_2 scheme;
-
-    private b_2(i_2 scheme) {
-        this.scheme = scheme;
-    }
-
     /** The defaults bound to a colour scheme. */
     public static b_2 c(i_2 scheme) {
-        return new b_2(scheme);
+        return new b_2();
     }
 
     /** outlinedButtonColors(container, content, disabledContainer, disabledContent): the four ARGB colours, as the buttons take them. */

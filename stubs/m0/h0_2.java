@@ -2,5 +2,5 @@
 package m0;
 
 public final class h0_2 {
-    public static final p0.h0_2.Key a = new p0.h0_2.Key("LocalTypography");
+    public static final Object a = new Object();
 }

@@ -2,5 +2,5 @@
 package m0;
 
 public final class k_2 {
-    public static final p0.h0_2.Key a = new p0.h0_2.Key("LocalColorScheme");
+    public static final Object a = new Object();
 }

@@ -2,9 +2,6 @@
 package n3;
 
 public final class e {
-    public final int a;
-
     public e(int kind) {
-        this.a = kind;
     }
 }

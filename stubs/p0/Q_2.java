@@ -5,21 +5,10 @@ import java.util.Objects;
 
 public final class Q_2 {
     /** structuralEqualityPolicy */
-    public static final Q_2 V = new Q_2("StructuralEqualityPolicy");
-
-    private final String name;
-
-    Q_2(String name) {
-        this.name = name;
-    }
+    public static final Q_2 V = new Q_2();
 
     /** Whether a write from old to now leaves the state unchanged (structural for V, identity otherwise). */
     public boolean equivalent(Object old, Object now) {
         return this == V ? Objects.equals(old, now) : old == now;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -5,19 +5,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class h0_2 {
-    /** A composition local, compared by identity. */
-    public static final class Key {
-        private final String name;
-
-        public Key(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
-
     public final Map<Object, Object> values = new HashMap<>();
 }

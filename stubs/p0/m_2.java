@@ -2,5 +2,5 @@
 package p0;
 
 public final class m_2 {
-    public static final Q_2 a = new Q_2("Empty");
+    public static final Q_2 a = new Q_2();
 }

@@ -63,12 +63,15 @@ public final class q_2 {
     /** BackHandlers composed in the last pass, in composition order: {Boolean enabled, l4.a_2 onBack}. */
     private final ArrayList<Object[]> backHandlers = new ArrayList<>();
 
-    /** A root composing content into host; it is disposed (effects disposed, jobs cancelled) when the activity is destroyed. */
+    /** A root composing content into host; it replaces every earlier root (the app has one activity) and is disposed (effects disposed, jobs cancelled) when the activity is destroyed. */
     public q_2(Activity activity, ViewGroup host, h0_2 locals, l4.e content) {
         this.activity = activity;
         this.host = host;
         this.locals = locals;
         this.content = content;
+        for (q_2 r : roots) {
+            r.dispose();
+        }
         roots.add(this);
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}

@@ -4,7 +4,6 @@ package q;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,9 +13,6 @@ import android.widget.TextView;
 import br.com.sanfix.testador.xiaomi.MainActivity;
 
 public class n_2 {
-    /** The fragment whose prompt is open, null when none. */
-    public static n_2 shown;
-
     public final Handler J0 = new Handler(Looper.getMainLooper());
     /** The view model shared with the host activity's store. */
     public u_2 K0;
@@ -67,12 +63,11 @@ public class n_2 {
         box.addView(title);
         addButton(box, "Digital reconhecida", this::succeed);
         addButton(box, "Digital não reconhecida", this::fail);
-        addButton(box, "Cancelar", () -> error(13, "Cancelado"));
+        addButton(box, "Cancelar", this::error);
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(box, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         box.bringToFront();
         overlay = box;
-        shown = this;
     }
 
     private static void addButton(LinearLayout box, String label, Runnable action) {
@@ -96,11 +91,10 @@ public class n_2 {
         model.b.execute(() -> model.c.G());
     }
 
-    /** onAuthenticationError, then the prompt closes. */
-    public final void error(int code, CharSequence text) {
+    /** onAuthenticationError (canceled), then the prompt closes. */
+    public final void error() {
         u_2 model = K0;
-        CharSequence message = TextUtils.isEmpty(text) ? "Erro de biometria (" + code + ")" : text;
-        model.b.execute(() -> model.c.F(message));
+        model.b.execute(() -> model.c.F("Cancelado"));
         dismiss();
     }
 
@@ -109,9 +103,6 @@ public class n_2 {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
         }
         overlay = null;
-        if (shown == this) {
-            shown = null;
-        }
         // As androidx does, a new prompt right after this one waits 600 ms.
         u_2 model = K0;
         model.n = true;

@@ -6,13 +6,10 @@ import android.view.View;
 import android.view.WindowManager;
 
 public final class o_2 extends View {
-    /** The popup's composition, null once disposed. */
     public Y0.q1_2 S;
-    /** The window manager the popup is shown in. */
-    public final WindowManager g0;
+    public WindowManager g0;
 
     public o_2(Context context) {
         super(context);
-        this.g0 = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 }

@@ -2,7 +2,7 @@
 package x0;
 
 public final class f_2 {
-    /** block is an l4.f_2 (scope, composer, changed) or an l4.e (composer, changed). */
+    /** block is an l4.f_2 (scope, composer, changed). */
     public static a_2 b(int key, Object block, p0.q_2 composer) {
         return new a_2(key, block);
     }

@@ -8,14 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComponentActivityKt {
     /**
-     * Sets a FrameLayout as the activity's content view and composes content (an x0.a_2 or any l4.e, called as f(composer, 0)) into it now;
+     * Sets a FrameLayout as the activity's content view and composes content (an l4.e, called as f(composer, 0)) into it now;
      * state writes recompose it on the main looper. LocalContext and LocalLifecycleOwner are the activity.
      */
     public static void setContent(Activity activity, l4.e content) {
-        p0.q_2 old = p0.q_2.forActivity(activity);
-        if (old != null) {
-            old.dispose();
-        }
         p0.h0_2 locals = new p0.h0_2();
         locals.values.put(AndroidCompositionLocals_androidKt.b, activity);
         locals.values.put(Y1.b_2.a, activity);

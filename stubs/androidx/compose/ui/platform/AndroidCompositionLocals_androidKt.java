@@ -2,5 +2,5 @@
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final p0.h0_2.Key b = new p0.h0_2.Key("LocalContext");
+    public static final Object b = new Object();
 }
