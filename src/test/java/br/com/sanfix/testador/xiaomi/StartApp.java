@@ -32,8 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app on Robolectric as a person would: launches MainActivity, prints the screen (texts
  * and [buttons]), then does the steps of -Dtaps="a|b|..." one after another, printing after each and
  * writing target/screen-N.png. A step is a button or text label, or one of: <back>, <stop-start>
- * (leave the app and come back), <tap-screen>, <swipe-screen> (a finger over the whole screen),
- * <fingers:N> (N fingers down at once), <wait:MS>. Activities the app starts print as "-> starts".
+ * (leave the app and come back), <allow> (tap "Allow" in the permission dialog), <tap-screen>,
+ * <swipe-screen> (a finger over the whole screen), <fingers:N> (N fingers down at once), <wait:MS>.
+ * Activities the app starts print as "-> starts".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +98,9 @@ public class StartApp {
             controller.pause().stop();
             Base.idle(0);
             controller.restart().start().resume();
+        } else if (step.equals("<allow>")) {
+            shadowOf(activity.getApplication()).grantPermissions(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+            controller.pause().resume();
         } else if (step.equals("<tap-screen>")) {
             fingers(root, 1, true);
         } else if (step.equals("<swipe-screen>")) {
@@ -104,9 +108,11 @@ public class StartApp {
         } else if (step.startsWith("<fingers:")) {
             fingers(root, Integer.parseInt(step.substring(9, step.length() - 1)), false);
         } else if (step.startsWith("<wait:")) {
-            long ms = Long.parseLong(step.substring(6, step.length() - 1));
-            Thread.sleep(ms); // work on other threads takes real time
-            Base.idle(ms);
+            // Real and looper time pass together, 100 ms at a time, as work on other threads takes real time
+            for (long ms = Long.parseLong(step.substring(6, step.length() - 1)); ms > 0; ms -= 100) {
+                Thread.sleep(Math.min(ms, 100));
+                Base.idle(Math.min(ms, 100));
+            }
         } else {
             View view = find(root, step);
             if (view == null) {
