@@ -97,17 +97,14 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                     try {
                         int blocksInFile = 0;
                         while (true) {
-                            if (blocksInFile >= 16) {
+                            if (blocksInFile >= 16 || blocksWritten >= blockCount) {
                                 try {
-                                    // Only full files are synced. A last, partly filled file is
-                                    // closed without a sync.
+                                    // Every file is synced before it is closed, the last, partly
+                                    // filled one too, so the write time includes the flush.
                                     fileOutputStream.getFD().sync();
                                 } catch (Throwable th2) {
                                     J3.g.A(th2);
                                 }
-                                break;
-                            }
-                            if (blocksWritten >= blockCount) {
                                 break;
                             }
                             w_2.g(scope.a());

@@ -232,15 +232,16 @@ class DeviceScanCallback(
                         )
                     )
                     val incremental = Build.VERSION.INCREMENTAL
-                    val romString = incremental.trim()
-                    // Xiaomi builds use seven capital letters; letters 4-5 are the region code
+                    val romString = incremental.trim().substringAfterLast('.')
+                    // Xiaomi builds end in seven capital letters after the last dot (V14.0.6.0.TMCMIXM);
+                    // letters 4-5 of them are the region code
                     val regionCode =
                         if (Regex("^[A-Z]{7}$").matches(romString)) romString.substring(3, 5) else null
                     // A region code missing from regionNames is shown as the raw two letters.
                     val regionLabel = regionCode?.let { DeviceConstants.regionNames[it] ?: it }
                     val isChinaRom = regionCode == "CN"
-                    // Any incremental that is not exactly seven capital letters counts as
-                    // non-standard and is flagged.
+                    // Any incremental whose last part is not exactly seven capital letters counts
+                    // as non-standard and is flagged.
                     val isNonStandard = regionCode == null
                     val romItem = CheckItem(
                         label = "ROM (sistema Xiaomi)",

@@ -3,7 +3,7 @@ package app.devicetest;
 import app.device.ScanStatus;
 
 /**
- * Submits PASSED when the counter holds 4 or more; with less it finishes without submitting.
+ * Submits PASSED when the counter holds 5 or more; with less it finishes without submitting.
  */
 public final class PassResultCoroutine extends e4.j_2 implements l4.e {
     public final TestSession resultRecorder;
@@ -33,7 +33,7 @@ public final class PassResultCoroutine extends e4.j_2 implements l4.e {
     @Override
     public final Object k(Object result) {
         J3.g.V(result);
-        if (this.passCounter.h() >= 4) {
+        if (this.passCounter.h() >= 5) {
             this.resultRecorder.submitResult(ScanStatus.PASSED);
         }
 

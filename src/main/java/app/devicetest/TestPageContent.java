@@ -169,8 +169,8 @@ public final class TestPageContent implements l4.f_2 {
                 }
                 else {
                     p0.W_2 chargerState = (p0.W_2) this.data;
-                    // With flag false, any non-zero plugged value gives the cable message and zero
-                    // gives the waiting text.
+                    // With flag false, a cable (plugged neither 0 nor 4, the wireless pad) gives the
+                    // cable message; unplugged or on the pad gives the waiting text.
                     if (this.flag) {
                         composer.Q(-1208512164);
                         P0.c_2.e("Carregando sem fio", ((BatteryInfo) chargerState.getValue()).isWireless() ? "sim ✓" : "não", !((BatteryInfo) chargerState.getValue()).isWireless(), composer, 6, 0);
@@ -182,7 +182,7 @@ public final class TestPageContent implements l4.f_2 {
 
                         composer.p(false);
                     }
-                    else if (((BatteryInfo) chargerState.getValue()).plugged != 0) {
+                    else if (((BatteryInfo) chargerState.getValue()).plugged != 0 && ((BatteryInfo) chargerState.getValue()).plugged != 4) {
                         composer.Q(1485044017);
                         m0.f0_2.b("O celular está no cabo. Tire o cabo e coloque no carregador sem fio.", null, 0, 0, null, null, null, 0, null, new r1.i_2(3), 0, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fafe);
                         composer.p(false);

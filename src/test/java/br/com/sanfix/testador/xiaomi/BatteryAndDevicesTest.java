@@ -83,6 +83,10 @@ public class BatteryAndDevicesTest extends StartApp.Base {
     public void wirelessCheckWaitsOffTheChargerAndContinueSkips() {
         tap("Carregamento sem fio");
         assertTrue(shows("Aguardando o carregador sem fio…"));
+        // On the pad but not charging (no status) is not a cable.
+        activity.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_WIRELESS));
+        idle(1000);
+        assertTrue(shows("Aguardando o carregador sem fio…"));
         assertFalse(shows("[Funciona]"));
         tap("Continuar");
         assertEquals(ScanStatus.SKIPPED, status(CheckId.WIRELESS));

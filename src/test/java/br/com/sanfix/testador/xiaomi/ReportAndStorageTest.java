@@ -80,7 +80,7 @@ public class ReportAndStorageTest {
         assertEquals("samsung — não é Xiaomi!?\ndiz 13, mas é API 35!?\n" + day(400, "dd/MM/yyyy") + " (13 meses)!?\n"
                 + "root detectado (test-keys)!?\n25!?\n2 dia(s) e 2 h\nchinesa!?\nconfira em Configurações?\n"
                 + "2 (primeiro em " + day(30, "dd/MM/yyyy") + ")!?\n9!?\n",
-                report("samsung", "13", day(400, "yyyy-MM-dd"), "orange", "TKQCNXM"));
+                report("samsung", "13", day(400, "yyyy-MM-dd"), "orange", "V14.0.6.0.TKQCNXM"));
         assertTrue(((List<CheckEntry>) vm.getContentState().getValue()).get(9).getSuspectInfo().endsWith(": x.a0, x.a1, x.a2, x.a3, x.a4, x.a5, x.a6, x.a7…"));
     }
 
@@ -90,7 +90,7 @@ public class ReportAndStorageTest {
         install("com.whatsapp", 0, 1);
         assertEquals("Xiaomi ✓\n15 (API 35) ✓\n" + day(10, "dd/MM/yyyy") + " (0 meses)\noriginal ✓\nnão informado\n1 h 30 min\n"
                 + "Global ✓\nconfira em Configurações?\n1 (primeiro em " + day(1, "dd/MM/yyyy") + ")\nnenhum ✓\n",
-                report("Xiaomi", "15", day(10, "yyyy-MM-dd"), "green", "TMCMIXM"));
+                report("Xiaomi", "15", day(10, "yyyy-MM-dd"), "green", "OS1.0.3.0.TMCMIXM"));
         assertTrue(report("Xiaomi", "99", "desconhecida", "orange", "eng.1").startsWith("Xiaomi ✓\n99 (API 35) ✓\ndesconhecida\nbootloader desbloqueado (orange)!?\n"));
         assertTrue(report("Xiaomi", "15", "", "", "eng.1").contains("\n\nnão informado\nnão informado\n1 h 30 min\nfora do padrão (eng.1)!?\n"));
     }
