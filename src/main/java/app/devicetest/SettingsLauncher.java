@@ -63,8 +63,8 @@ public final class SettingsLauncher implements l4.a_2 {
                 unit = Y3.n_2.a;
                 android.content.Intent biometricIntent;
                 // API 30 and later use biometric enroll, API 28–29 use fingerprint enroll, and
-                // older versions use security settings. Unlike the Bluetooth case, a failed start
-                // is not caught here.
+                // older versions use security settings. As in the Bluetooth case, a failed start
+                // is caught and security settings open instead.
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
                     // 255 is BiometricManager.Authenticators.BIOMETRIC_WEAK.
                     biometricIntent = new android.content.Intent("android.settings.BIOMETRIC_ENROLL").putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 255);
@@ -74,7 +74,11 @@ public final class SettingsLauncher implements l4.a_2 {
                 } else {
                     biometricIntent = new android.content.Intent("android.settings.SECURITY_SETTINGS");
                 }
-                context.startActivity(biometricIntent);
+                try {
+                    context.startActivity(biometricIntent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    DeviceSettings.openSettings(context, "android.settings.SECURITY_SETTINGS");
+                }
                 return unit;
                 
             case 6:

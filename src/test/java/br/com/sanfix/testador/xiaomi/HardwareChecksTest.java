@@ -1,6 +1,8 @@
 package br.com.sanfix.testador.xiaomi;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.hardware.IConsumerIrService;
 import android.hardware.biometrics.BiometricManager;
 import android.media.AudioDeviceInfo;
@@ -52,6 +54,10 @@ public class HardwareChecksTest extends StartApp.Base {
         idle(1500);
         tap("Abrir configurações");
         assertEquals("android.settings.BIOMETRIC_ENROLL", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("android.settings.SECURITY_SETTINGS"), new ResolveInfo());
+        tap("Abrir configurações");
+        assertEquals("android.settings.SECURITY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         reader.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE);
         idle(1500);
         assertTrue(shows("O leitor biométrico não está disponível agora. Se continuar assim, é falha."));
