@@ -3,17 +3,18 @@ package B;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class N_2 implements l4.c_2 {
-    public final l4.c_2 function;
+public final class N_2 implements Function1 {
+    public final Function1 function;
 
-    public N_2(int kind, l4.c_2 function) {
+    public N_2(int kind, Function1 function) {
         this.function = function;
     }
 
     @Override
-    public Object h(Object value) {
-        List cameras = new ArrayList((List) function.h(value));
+    public Object invoke(Object value) {
+        List cameras = new ArrayList((List) function.invoke(value));
         cameras.sort(new app.devicetest.PriorityComparator());
         return cameras;
     }

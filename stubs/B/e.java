@@ -5,10 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 public final class e {
     /** BackHandler(enabled, onBack); mask bit 0: enabled. Registered for as long as it stays composed. */
-    public static void f(boolean enabled, l4.a_2 onBack, p0.q_2 composer, int changed, int mask) {
+    public static void f(boolean enabled, Function0 onBack, p0.q_2 composer, int changed, int mask) {
         composer.addBackHandler((mask & 1) != 0 || enabled, onBack);
     }
 

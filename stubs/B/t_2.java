@@ -12,6 +12,6 @@ public final class t_2 {
     /** Remembers hash and applies block (the key hash setter) to the node being built. */
     public static void p(int hash, p0.q_2 composer, int value, X0.h_2 block) {
         composer.Z(hash);
-        block.f(composer.node(), value);
+        block.invoke(composer.node(), value);
     }
 }

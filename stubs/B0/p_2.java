@@ -1,6 +1,8 @@
 // Stand-in for Compose's Modifier as the renamed library names it: the few elements the app uses, kept as plain fields (each combinator returns a copy).
 package B0;
 
+import kotlin.jvm.functions.Function2;
+
 public class p_2 {
     public boolean fillWidth;
     public boolean fillHeight;
@@ -10,7 +12,7 @@ public class p_2 {
     /** background colour, ARGB */
     public long background;
     /** pointerInput block (called as f(R0.D_2, c4.d_2) for each MotionEvent) */
-    public l4.e pointerBlock;
+    public Function2 pointerBlock;
     /** layout weight in a Row or Column, 0 when not set */
     public float weight;
     /** verticalScroll: the column scrolls when taller than its space */

@@ -7,8 +7,10 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class g implements l4.c_2 {
+public final class g implements Function1 {
     public final Context context;
 
     public g(int kind, Context context) {
@@ -16,8 +18,8 @@ public final class g implements l4.c_2 {
     }
 
     @Override
-    public Object h(Object provider) {
-        m4.i_2.b((Q.d_2) provider);
+    public Object invoke(Object provider) {
+        Intrinsics.checkNotNull((Q.d_2) provider);
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         ArrayList<D.x_2> cameras = new ArrayList<>();
         try {

@@ -3,13 +3,14 @@ package G;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
-    public static d_2 f(x1.k_2 future, l4.c_2 function, Executor executor) {
+    public static d_2 f(x1.k_2 future, Function1 function, Executor executor) {
         d_2 result = new d_2();
         future.a(() -> {
             try {
-                result.complete(function.h(future.get()));
+                result.complete(function.invoke(future.get()));
             } catch (ExecutionException e) {
                 result.completeExceptionally(e.getCause());
             } catch (Throwable t) {

@@ -13,9 +13,9 @@ public final class e {
     }
 
     /** get(modelClass, key): the stored model under key, else a new one stored there. */
-    public final Object D(m4.d_2 kclass, String key) {
+    public final Object D(kotlin.reflect.KClass kclass, String key) {
         Object viewModel = store.a(key);
-        if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass.kotlinClass).isInstance(viewModel)) {
+        if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass).isInstance(viewModel)) {
             return viewModel;
         }
         viewModel = factory.a(kclass, extras);

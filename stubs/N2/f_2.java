@@ -1,7 +1,9 @@
 // Stand-in for a renamed library class merging small runnables and functions: kind 6 runs its target, kind 10 applies it.
 package N2;
 
-public final class f_2 implements Runnable, l4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class f_2 implements Runnable, Function1 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +18,7 @@ public final class f_2 implements Runnable, l4.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        return ((l4.c_2) target).h(value);
+    public Object invoke(Object value) {
+        return ((Function1) target).invoke(value);
     }
 }

@@ -22,13 +22,16 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class j_2 {
     public static final i_2 I = new i_2();
 
     /** The view a Canvas node becomes: onDraw runs the block on a K0.d_2 and paints the circles it recorded. */
     public static final class CanvasView extends View {
-        public l4.c_2 block;
+        public Function1 block;
         /** The circles of the last run of the draw block (also run on each recomposition). */
         public List<K0.d_2.Circle> circles = Collections.emptyList();
 
@@ -40,7 +43,7 @@ public final class j_2 {
         public void record() {
             K0.d_2 scope = new K0.d_2(getWidth(), getHeight());
             if (block != null) {
-                block.h(scope);
+                block.invoke(scope);
             }
             circles = scope.circles;
         }
@@ -65,9 +68,8 @@ public final class j_2 {
 
         @Override
         public void resumeWith(Object result) {
-            Throwable failure = Y3.j_2.a(result);
-            if (failure != null) {
-                throw new RuntimeException(failure);
+            if (result instanceof kotlin.Result.Failure) {
+                throw new RuntimeException(((kotlin.Result.Failure) result).exception);
             }
         }
     };
@@ -82,14 +84,14 @@ public final class j_2 {
     public float textSizeSp = 16f;
     public boolean centered;
     // buttons
-    public l4.a_2 onClick;
+    public Function0 onClick;
     public boolean enabled = true;
     /** container, content, disabled container, disabled content (ARGB), or null */
     public long[] colors;
     public Z.v_2 border;
     public d0.J_2 padding;
     // canvas
-    public l4.c_2 onDraw;
+    public Function1 onDraw;
     // AndroidView
     public View view;
     // rows / columns and the node setters' values
@@ -193,10 +195,10 @@ public final class j_2 {
         } else if (!(view instanceof Button) && this.view == null) {
             view.setBackground(null);
         }
-        final l4.e pointer = m.pointerBlock;
+        final Function2 pointer = m.pointerBlock;
         if (this.view == null) {
             view.setOnTouchListener(pointer == null ? null : (View target, MotionEvent event) -> {
-                pointer.f(new R0.D_2(event, target), POINTER_CONTINUATION);
+                pointer.invoke(new R0.D_2(event, target), POINTER_CONTINUATION);
                 return true;
             });
         }
@@ -211,13 +213,13 @@ public final class j_2 {
             }
             case "button": {
                 Button button = (Button) view;
-                final l4.a_2 action = onClick;
+                final Function0 action = onClick;
                 button.setAllCaps(false);
                 button.setText(label());
                 button.setEnabled(enabled);
                 button.setOnClickListener(clicked -> {
                     if (clicked.isEnabled()) {
-                        action.a();
+                        action.invoke();
                     }
                 });
                 if (colors != null && colors[enabled ? 1 : 3] != 0) {

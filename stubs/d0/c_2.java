@@ -1,6 +1,8 @@
 // Stand-in for Compose's layout composables as the renamed library names them: a Box, b Spacer, c Column, d Row, e Canvas, f AndroidView.
 package d0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
     /** The receiver handed to a Box's content (BoxScope). */
     public static final class BoxScope {
@@ -17,7 +19,7 @@ public final class c_2 {
         node.modifier = modifier != null ? modifier : B0.m_2.a;
         composer.push(node);
         if (content != null) {
-            content.d(scope, composer, 6);
+            content.invoke(scope, composer, 6);
         }
         composer.pop();
         composer.p(false);
@@ -46,7 +48,7 @@ public final class c_2 {
     }
 
     /** Canvas(modifier) { onDraw }: a view that calls onDraw.h(K0.d_2) and paints the circles it records. */
-    public static void e(B0.p_2 modifier, l4.c_2 onDraw, p0.q_2 composer, int changed) {
+    public static void e(B0.p_2 modifier, Function1 onDraw, p0.q_2 composer, int changed) {
         X0.j_2 node = new X0.j_2("canvas");
         node.modifier = modifier;
         node.onDraw = onDraw;

@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class D0_2 {
     private static D0_2 instance;
 
     /** lock over b, c and d */
     public final Object a = new Object();
-    /** listeners waiting for init to complete (each an l4.c_2 given the init status) */
-    public final ArrayList<l4.c_2> b = new ArrayList<>();
+    /** listeners waiting for init to complete (each an Function1 given the init status) */
+    public final ArrayList<Function1> b = new ArrayList<>();
     /** init started */
     public boolean c;
     /** init complete */
@@ -40,7 +41,7 @@ public final class D0_2 {
 
     /** Notifies and drops the queued listeners once init is complete. */
     public void d() {
-        List<l4.c_2> listeners;
+        List<Function1> listeners;
         synchronized (a) {
             if (!d) {
                 return;
@@ -48,8 +49,8 @@ public final class D0_2 {
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        for (l4.c_2 listener : listeners) {
-            listener.h(status);
+        for (Function1 listener : listeners) {
+            listener.invoke(status);
         }
     }
 

@@ -4,16 +4,18 @@ package p0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     /** A DisposableEffect or LaunchedEffect kept in a slot: started when remembered, disposed or cancelled when forgotten. */
     static final class Effect implements q_2.Observer {
-        final l4.c_2 disposable;
-        final l4.e launched;
+        final Function1 disposable;
+        final Function2 launched;
         F_2 result;
         Job job;
 
-        Effect(l4.c_2 disposable, l4.e launched) {
+        Effect(Function1 disposable, Function2 launched) {
             this.disposable = disposable;
             this.launched = launched;
         }
@@ -21,7 +23,7 @@ public final class d_2 {
         @Override
         public void remembered() {
             if (disposable != null) {
-                result = (F_2) disposable.h(new G_2());
+                result = (F_2) disposable.invoke(new G_2());
             } else {
                 job = v4.w_2.q(new A4.d_2(Dispatchers.getMain()), null, 0, launched, 3);
             }
@@ -54,12 +56,12 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key) { effect }: runs after the first pass and after a pass with a new key (the old result disposed first). */
-    public static void d(Object key, l4.c_2 effect, q_2 composer) {
+    public static void d(Object key, Function1 effect, q_2 composer) {
         remember(key, new Effect(effect, null), composer);
     }
 
     /** LaunchedEffect(key) { block }: launched on the main dispatcher; relaunched (old job cancelled) when the key changes. */
-    public static void f(Object key, l4.e block, q_2 composer) {
+    public static void f(Object key, Function2 block, q_2 composer) {
         remember(key, new Effect(null, block), composer);
     }
 
@@ -78,8 +80,8 @@ public final class d_2 {
     }
 
     /** Updater.set: applies setter to the node being built. */
-    public static void P(Object value, l4.e setter, q_2 composer) {
-        setter.f(composer.node(), value);
+    public static void P(Object value, Function2 setter, q_2 composer) {
+        setter.invoke(composer.node(), value);
     }
 
     /** updateChangedFlags: a parameter marked Different (0b10) becomes Same (0b01); Static and Same stay. */

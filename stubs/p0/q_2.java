@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class q_2 {
     /** A slot value told when it enters (after the pass that stored it) and leaves the composition. */
@@ -49,7 +51,7 @@ public final class q_2 {
     public final Activity activity;
     private final ViewGroup host;
     private final h0_2 locals;
-    private final l4.e content;
+    private final Function2 content;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private volatile boolean scheduled;
     private boolean disposed;
@@ -60,11 +62,11 @@ public final class q_2 {
     private boolean slotRead;
     private final ArrayList<Observer> forgotten = new ArrayList<>();
     private final ArrayList<Observer> remembered = new ArrayList<>();
-    /** BackHandlers composed in the last pass, in composition order: {Boolean enabled, l4.a_2 onBack}. */
+    /** BackHandlers composed in the last pass, in composition order: {Boolean enabled, Function0 onBack}. */
     private final ArrayList<Object[]> backHandlers = new ArrayList<>();
 
     /** A root composing content into host; it replaces every earlier root (the app has one activity) and is disposed (effects disposed, jobs cancelled) when the activity is destroyed. */
-    public q_2(Activity activity, ViewGroup host, h0_2 locals, l4.e content) {
+    public q_2(Activity activity, ViewGroup host, h0_2 locals, Function2 content) {
         this.activity = activity;
         this.host = host;
         this.locals = locals;
@@ -126,7 +128,7 @@ public final class q_2 {
         O = root.fresh;
         P = 0;
         slotRead = false;
-        content.f(this, 0);
+        content.invoke(this, 0);
         if (cur != root) {
             throw new IllegalStateException("Unbalanced groups after composition");
         }
@@ -156,7 +158,7 @@ public final class q_2 {
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             Object[] handler = backHandlers.get(i);
             if ((Boolean) handler[0]) {
-                ((l4.a_2) handler[1]).a();
+                ((Function0) handler[1]).invoke();
                 return true;
             }
         }
@@ -164,7 +166,7 @@ public final class q_2 {
     }
 
     /** Registers a BackHandler for the current pass. */
-    public void addBackHandler(boolean enabled, l4.a_2 onBack) {
+    public void addBackHandler(boolean enabled, Function0 onBack) {
         backHandlers.add(new Object[] {enabled, onBack});
     }
 

@@ -23,9 +23,9 @@ public class n_2 {
     public final void attach(V1.x_2 host) {
         this.host = host;
         MainActivity activity = host.activity;
-        String name = m4.u_2.a(u_2.class).b();
+        String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u_2.class).getQualifiedName();
         K0 = (u_2) new L3.e(activity.g(), activity.k(), activity.e())
-                .D(m4.u_2.a(u_2.class), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+                .D(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u_2.class), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
     }
 
     /** getActivity */

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
 
 public final class w_2 {
     /** ensureActive on a context */
@@ -25,11 +26,11 @@ public final class w_2 {
      * start. The block gets a scope over the new coroutine's context and a continuation it may
      * hand to real suspending calls.
      */
-    public static Job q(v_2 scope, CoroutineContext context, int start, l4.e block, int mask) {
+    public static Job q(v_2 scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, how, (s, continuation) ->
-                block.f(new A4.d_2(s.getCoroutineContext()), continuation(continuation)));
+                block.invoke(new A4.d_2(s.getCoroutineContext()), continuation(continuation)));
     }
 
     /** Wraps a real continuation as the renamed Continuation type. */

@@ -1,9 +1,11 @@
 // Stand-in for Compose's ComposableLambda as the renamed library names it: runs its block inside a restart group keyed by key as d(scope, composer, changed).
 package x0;
 
-public final class a_2 implements l4.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function3 {
     public final int key;
-    /** an l4.f_2 (scope, composer, changed) */
+    /** an Function3 (scope, composer, changed) */
     public final Object block;
 
     public a_2(int key, Object block) {
@@ -12,11 +14,11 @@ public final class a_2 implements l4.f_2 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         p0.q_2 c = (p0.q_2) composer;
         c.S(key);
-        ((l4.f_2) block).d(scope, c, changed);
+        ((Function3) block).invoke(scope, c, changed);
         c.r();
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

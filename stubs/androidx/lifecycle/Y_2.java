@@ -3,8 +3,8 @@ package androidx.lifecycle;
 
 public class Y_2 {
     /** create: the view model's no-argument constructor builds it. */
-    public Object a(m4.d_2 kclass, Z1.c_2 extras) {
-        Class<?> cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass.kotlinClass);
+    public Object a(kotlin.reflect.KClass kclass, Z1.c_2 extras) {
+        Class<?> cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass);
         try {
             return cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -17,6 +17,9 @@ import app.theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's own UI helpers, merged into one holder: the test scaffold, the info row, the
@@ -52,31 +55,31 @@ public abstract class c_2 {
         boolean sessionChanged = composer.f(session);
         Object passSlot = composer.G();
         if (sessionChanged || passSlot == empty) {
-            passSlot = (l4.a_2) () -> {
+            passSlot = (Function0) () -> {
                 session.submitResult(ScanStatus.PASSED);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.Z(passSlot);
         }
-        final l4.a_2 onPass = (l4.a_2) passSlot;
+        final Function0 onPass = (Function0) passSlot;
         Object failSlot = composer.G();
         if (sessionChanged || failSlot == empty) {
-            failSlot = (l4.a_2) () -> {
+            failSlot = (Function0) () -> {
                 session.submitResult(ScanStatus.FAILED);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.Z(failSlot);
         }
-        final l4.a_2 onFail = (l4.a_2) failSlot;
+        final Function0 onFail = (Function0) failSlot;
         composer.p(false);
-        d0.c_2.c(androidx.compose.foundation.layout.c_2.b, x0.f_2.b(-1201553770, (l4.f_2) (scopeArg, composerArg, changedArg) -> {
+        d0.c_2.c(androidx.compose.foundation.layout.c_2.b, x0.f_2.b(-1201553770, (Function3) (scopeArg, composerArg, changedArg) -> {
             d0.w_2 column = (d0.w_2) scopeArg;
             p0.q_2 c = (p0.q_2) composerArg;
             B0.m_2 modifier = B0.m_2.a;
             g1.H_2 titleStyle = ((m0.g0_2) c.k(m0.h0_2.a)).f;
             m0.f0_2.b(session.id.label, null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, c, 0, 0, 65022);
             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), c);
-            content.d(column, c, 6);
+            content.invoke(column, c, 6);
             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 24), c);
             // Each optional button sits in its own group, so the slots after it keep their place
             // when a flag flips.
@@ -91,7 +94,7 @@ public abstract class c_2 {
                 m0.T_2.c(onFail, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, x0.f_2.b(-1201527066, new LabelContent(failText, 1), c), c, 805306416, 508);
             }
             c.p(false);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 6);
         composer.r();
     }
@@ -106,12 +109,12 @@ public abstract class c_2 {
             flagged = false;
         }
         final boolean isFlagged = flagged;
-        d0.c_2.d(androidx.compose.foundation.layout.c_2.a, x0.f_2.b(-873145250, (l4.f_2) (scopeArg, composerArg, changedArg) -> {
+        d0.c_2.d(androidx.compose.foundation.layout.c_2.a, x0.f_2.b(-873145250, (Function3) (scopeArg, composerArg, changedArg) -> {
             p0.q_2 c = (p0.q_2) composerArg;
             m0.f0_2.b(label, d0.Q_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
             // Bit 2 of the Text mask is cleared only when the error colour is passed.
             m0.f0_2.b(value, null, isFlagged ? AppColors.error : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, isFlagged ? 131066 : 131070);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 6);
         p0.k0_2 scope = composer.r();
         if (scope != null) {
@@ -120,7 +123,7 @@ public abstract class c_2 {
     }
 
     /** The full-width "Continuar" button. */
-    public static final void a(l4.a_2 onClick, p0.q_2 composer, int changed) {
+    public static final void a(Function0 onClick, p0.q_2 composer, int changed) {
         composer.S(-1102458216);
         m0.T_2.a(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, x0.f_2.b(-1102455121, new LabelContent("Continuar", 1), composer), composer, 805306416 | (changed & 14), 508);
         composer.r();
@@ -133,7 +136,7 @@ public abstract class c_2 {
     public static final void d(int changed, p0.q_2 composer) {
         composer.S(-462180811);
         View decor = C((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getWindow().getDecorView();
-        p0.d_2.d(decor, (l4.c_2) effectScope -> {
+        p0.d_2.d(decor, (Function1) effectScope -> {
             int before = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             return (p0.F_2) () -> decor.setSystemUiVisibility(before);
@@ -156,19 +159,19 @@ public abstract class c_2 {
      * Runs action every periodMs on the main looper while composed (mask bit 0: every 1000 ms).
      * The first run comes one period after the first composition.
      */
-    public static final void f(long periodMs, final l4.a_2 action, p0.q_2 composer, int changed, int mask) {
+    public static final void f(long periodMs, final Function0 action, p0.q_2 composer, int changed, int mask) {
         composer.S(1352170425);
         final long period = (mask & 1) != 0 ? 1000L : periodMs;
         composer.Q(1352173049);
         boolean inputsChanged = composer.h(action) | composer.h(period);
         Object effectSlot = composer.G();
         if (inputsChanged || effectSlot == p0.m_2.a) {
-            effectSlot = (l4.c_2) effectScope -> {
+            effectSlot = (Function1) effectScope -> {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 final Runnable tick = new Runnable() {
                     @Override
                     public void run() {
-                        action.a();
+                        action.invoke();
                         handler.postDelayed(this, period);
                     }
                 };
@@ -180,7 +183,7 @@ public abstract class c_2 {
         composer.p(false);
         // Keyed on the effect itself, which is rebuilt for a new action or period: the old loop
         // stops and a new one starts.
-        p0.d_2.d(effectSlot, (l4.c_2) effectSlot, composer);
+        p0.d_2.d(effectSlot, (Function1) effectSlot, composer);
         composer.r();
     }
 

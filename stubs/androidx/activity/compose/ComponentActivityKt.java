@@ -5,13 +5,14 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
     /**
-     * Sets a FrameLayout as the activity's content view and composes content (an l4.e, called as f(composer, 0)) into it now;
+     * Sets a FrameLayout as the activity's content view and composes content (an Function2, called as f(composer, 0)) into it now;
      * state writes recompose it on the main looper. LocalContext and LocalLifecycleOwner are the activity.
      */
-    public static void setContent(Activity activity, l4.e content) {
+    public static void setContent(Activity activity, Function2 content) {
         p0.h0_2 locals = new p0.h0_2();
         locals.values.put(AndroidCompositionLocals_androidKt.b, activity);
         locals.values.put(Y1.b_2.a, activity);

@@ -5,6 +5,7 @@ import O3.S_2;
 import br.com.sanfix.testador.xiaomi.MainActivity;
 
 import p0.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadTask {
     public final MainActivity activity;
@@ -22,7 +23,7 @@ public final class AdLoadTask {
     public final void loadAd() {
         d0_2 initState = AdsInitializer.initState;
         S_2 config = this.config;
-        m4.i_2.b(config);
+        Intrinsics.checkNotNull(config);
         AdsInitializer.initialize(this.activity, config);
     }
 }

@@ -25,6 +25,7 @@ import k3.j_2;
 
 import p0.Q_2;
 import p0.d0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts the mobile ads SDK, then requests one interstitial per process that is shown as soon as
@@ -36,7 +37,7 @@ public abstract class AdsInitializer {
      */
     public static boolean initStarted;
     public static final d0_2 initState;
-    public static l4.a_2 initCallback = new ShowAdCondition();
+    public static Function0 initCallback = new ShowAdCondition();
 
     static {
         Boolean bool = Boolean.FALSE;

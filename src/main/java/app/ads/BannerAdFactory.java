@@ -7,11 +7,13 @@ import android.util.DisplayMetrics;
 import p0.d0_2;
 
 import u2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a banner view for a width in dp, with a height fitted to the screen.
  */
-public final class BannerAdFactory implements l4.c_2 {
+public final class BannerAdFactory implements Function1 {
     public final int width;
 
     public BannerAdFactory(int width) {
@@ -19,9 +21,9 @@ public final class BannerAdFactory implements l4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        m4.i_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         a3.i_2 adView = new a3.g(context);
         d0_2 initState = AdsInitializer.initState;
         // debuggable builds use Google's test ad unit

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import br.com.sanfix.testador.xiaomi.MainActivity;
 
 import com.google.android.gms.internal.ads.g6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowOnLoadCallback extends c3.a_2 {
     public final long startTime;
@@ -29,12 +30,12 @@ public final class ShowOnLoadCallback extends c3.a_2 {
     @Override
     public final void b(Object obj) {
         g6 ad = (g6) obj;
-        m4.i_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Only show the ad if it arrived within 4 seconds of the request
         if (SystemClock.elapsedRealtime() - this.startTime <= 4000) {
             Activity activity = this.activity;
             // A late or unwanted ad is dropped. It is not kept for later.
-            if (!activity.isFinishing() && ((Boolean) AdsInitializer.initCallback.a()).booleanValue()) {
+            if (!activity.isFinishing() && ((Boolean) AdsInitializer.initCallback.invoke()).booleanValue()) {
                 ad.b(activity);
             }
         }

@@ -1,7 +1,7 @@
 package app.device;
 
-import Z3.m_2;
-import Z3.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public abstract class DeviceConstants {
     public static final java.util.Map<String, String> regionNames;
 
     static {
-        systemPackagePrefixes = m_2.J(new String[]{"android", "com.android.", "com.google.", "com.miui.", "com.xiaomi.", "com.mi.", "com.mfashiongallery.", "com.duokan.", "com.lbe.security.miui", "com.fido.", "com.goodix.", "com.fingerprints.", "com.tencent.soter", "com.wapi.", "com.bsp.", "com.longcheertel.", "com.wingtech.", "com.huaqin.", "com.qualcomm.", "com.qti.", "vendor.", "org.codeaurora.", "com.quicinc.", "com.mediatek.", "com.unisoc.", "com.sprd.", "com.facebook.", "com.netflix.", "com.microsoft.", "com.spotify.", "com.linkedin.", "com.amazon.", "com.claro.", "br.com.claro.", "br.com.timbrasil.", "br.com.vivo.", "com.dti.", "com.ironsource.", "com.aura."});
+        systemPackagePrefixes = CollectionsKt.listOf(new String[]{"android", "com.android.", "com.google.", "com.miui.", "com.xiaomi.", "com.mi.", "com.mfashiongallery.", "com.duokan.", "com.lbe.security.miui", "com.fido.", "com.goodix.", "com.fingerprints.", "com.tencent.soter", "com.wapi.", "com.bsp.", "com.longcheertel.", "com.wingtech.", "com.huaqin.", "com.qualcomm.", "com.qti.", "vendor.", "org.codeaurora.", "com.quicinc.", "com.mediatek.", "com.unisoc.", "com.sprd.", "com.facebook.", "com.netflix.", "com.microsoft.", "com.spotify.", "com.linkedin.", "com.amazon.", "com.claro.", "br.com.claro.", "br.com.timbrasil.", "br.com.vivo.", "com.dti.", "com.ironsource.", "com.aura."});
         // Two-letter uppercase region codes mapped to Portuguese display names.
-        regionNames = w_2.b0(new Y3.g("MI", "Global"), new Y3.g("LM", "América Latina"),
-                new Y3.g("EU", "Europa"), new Y3.g("IN", "Índia"), new Y3.g("RU", "Rússia"),
-                new Y3.g("ID", "Indonésia"), new Y3.g("TW", "Taiwan"), new Y3.g("TR", "Turquia"),
-                new Y3.g("JP", "Japão"), new Y3.g("KR", "Coreia"), new Y3.g("CN", "China"));
+        regionNames = MapsKt.mapOf(new kotlin.Pair("MI", "Global"), new kotlin.Pair("LM", "América Latina"),
+                new kotlin.Pair("EU", "Europa"), new kotlin.Pair("IN", "Índia"), new kotlin.Pair("RU", "Rússia"),
+                new kotlin.Pair("ID", "Indonésia"), new kotlin.Pair("TW", "Taiwan"), new kotlin.Pair("TR", "Turquia"),
+                new kotlin.Pair("JP", "Japão"), new kotlin.Pair("KR", "Coreia"), new kotlin.Pair("CN", "China"));
     }
 }

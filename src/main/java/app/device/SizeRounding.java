@@ -1,6 +1,6 @@
 package app.device;
 
-import Z3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,8 +12,8 @@ public abstract class SizeRounding {
     static {
         // Both lists must stay ascending, because roundUp takes the first step at or above the
         // value.
-        smallSteps = m_2.J(new Integer[]{1, 2, 3, 4, 6, 8, 10, 12, 16, 18, 24, 32});
-        largeSteps = m_2.J(new Integer[]{8, 16, 32, 64, 128, 256, 512, 1024, 2048});
+        smallSteps = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 6, 8, 10, 12, 16, 18, 24, 32});
+        largeSteps = CollectionsKt.listOf(new Integer[]{8, 16, 32, 64, 128, 256, 512, 1024, 2048});
     }
 
     // Smallest step not below the value, or the value rounded up when no step is large enough

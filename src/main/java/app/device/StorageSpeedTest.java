@@ -2,7 +2,7 @@ package app.device;
 
 import app.devicecheck.DeviceScanCallback;
 
-import Y3.n_2;
+import kotlin.Unit;
 
 import android.os.StatFs;
 
@@ -16,12 +16,13 @@ import java.util.Arrays;
 
 import v4.v_2;
 import v4.w_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes 4 MiB blocks to a test folder, reads them back, checks each one against its pattern and
  * reports sizes in MiB and speeds in MiB/s.
  */
-public final class StorageSpeedTest extends j_2 implements l4.e {
+public final class StorageSpeedTest extends j_2 implements Function2 {
     public final File directory;
     public final long sizeLimit;
     public final DeviceScanCallback progressListener;
@@ -38,9 +39,9 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((StorageSpeedTest) i((c4.d_2) obj2, scope)).k(n_2.a);
+        return ((StorageSpeedTest) i((c4.d_2) obj2, scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -54,10 +55,10 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
     @Override
     public final Object k(Object obj) {
         try {
-            J3.g.V(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             v_2 scope = (v_2) this.testData;
             File file = new File(this.directory, "teste-armazenamento");
-            j4.i_2.H(file);
+            kotlin.io.FilesKt.deleteRecursively(file);
             file.mkdirs();
             StatFs statFs = new StatFs(file.getPath());
             // keep 500 MiB of free space untouched
@@ -73,10 +74,9 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
             // Only whole blocks are counted. For example, 100 MiB gives 25 blocks, and any
             // remainder under 4 MiB is not written.
             int blockCount = (int) (testBytes / 4194304);
-            p4.d_2.Q.getClass();
             // Block i is filled from seed + i, so the read phase can rebuild each pattern without
             // storing it. The seed is new on every run.
-            long seed = p4.d_2.R.c().nextLong();
+            long seed = kotlin.random.Random.Default.nextLong();
             // Two 4 MiB buffers are reused for every block, so 8 MiB stays allocated for the whole
             // test.
             byte[] expected = new byte[4194304];
@@ -103,7 +103,7 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                                     // filled one too, so the write time includes the flush.
                                     fileOutputStream.getFD().sync();
                                 } catch (Throwable th2) {
-                                    J3.g.A(th2);
+                                    kotlin.ResultKt.createFailure(th2);
                                 }
                                 break;
                             }
@@ -123,7 +123,7 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                             blocksInFile++;
                         }
                     } catch (Throwable th) {
-                        E3.b_2.w(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -186,7 +186,7 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                             }
                         }
                     } catch (Throwable th) {
-                        E3.b_2.w(fileInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                         throw th;
                     }
                     fileInputStream.close();
@@ -212,7 +212,7 @@ public final class StorageSpeedTest extends j_2 implements l4.e {
                 result = new StorageTestResult(plannedMb, writtenMb, verifiedMb, mismatchMb, writeFailed, writeSpeed, readSpeed);
             } finally {
                 // Runs on the test folder even when a phase throws.
-                j4.i_2.H(file);
+                kotlin.io.FilesKt.deleteRecursively(file);
             }
             return result;
         } catch (Throwable th7) {

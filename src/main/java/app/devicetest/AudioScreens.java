@@ -10,6 +10,10 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose screens for the speaker test (count the beeps) and the microphone test (record from
@@ -79,7 +83,7 @@ public abstract class AudioScreens {
             }
             Object cachedPeak = composer.G();
             if (cachedPeak == empty) {
-                cachedPeak = new m4.q_2();
+                cachedPeak = new Ref.FloatRef();
                 composer.Z(cachedPeak);
             }
             Object cachedClips = composer.G();
@@ -93,36 +97,36 @@ public abstract class AudioScreens {
             p0.d_2.d(playing, effect -> (p0.F_2) () -> release(playing), composer);
             p0.W_2 done = (p0.W_2) cachedDone;
             p0.Z_2 level = (p0.Z_2) cachedLevel;
-            m4.q_2 peak = (m4.q_2) cachedPeak;
+            Ref.FloatRef peak = (Ref.FloatRef) cachedPeak;
             ArrayList<short[]> clips = (ArrayList<short[]>) cachedClips;
-            boolean granted = P0.c_2.i(context, Z3.m_2.J("android.permission.RECORD_AUDIO"));
+            boolean granted = P0.c_2.i(context, kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO"));
             boolean finished = (Boolean) done.getValue();
             boolean recording = granted && !finished;
             // Records once the permission is there, off the main thread. Done (the last microphone,
             // or the back gesture through case 0) turns the key off, which cancels a recording.
-            p0.d_2.f(recording, (l4.e) (effectScope, continuation) -> {
+            p0.d_2.f(recording, (Function2) (effectScope, continuation) -> {
                 if (recording) {
-                    v4.w_2.q((v4.v_2) effectScope, Dispatchers.getIO(), 0, (l4.e) (ioScope, ignored) -> {
+                    v4.w_2.q((v4.v_2) effectScope, Dispatchers.getIO(), 0, (Function2) (ioScope, ignored) -> {
                         for (Object item : LevelTests.items) {
-                            clips.add((short[]) new MicrophoneLevelCollector((Integer) ((Y3.g) item).b, new SideEffectHandlers(peak, 0, level), null).f(ioScope, null));
+                            clips.add((short[]) new MicrophoneLevelCollector((Integer) ((kotlin.Pair) item).getSecond(), new SideEffectHandlers(peak, 0, level), null).invoke(ioScope, null));
                         }
                         done.setValue(Boolean.TRUE);
-                        return Y3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, 2);
                 }
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
-            P0.c_2.k(controller, finished, false, null, null, x0.f_2.b(-1131480112, (l4.f_2) (column, c, columnChanged) -> {
+            P0.c_2.k(controller, finished, false, null, null, x0.f_2.b(-1131480112, (Function3) (column, c, columnChanged) -> {
                 p0.q_2 body = (p0.q_2) c;
-                new TestContentLambda(done, 1).d(column, body, columnChanged);
+                new TestContentLambda(done, 1).invoke(column, body, columnChanged);
                 body.Q(-1131470356);
                 if (granted) {
-                    m0.f0_2.b(finished ? "Ouça as gravações e responda. Pico: " + (int) (peak.Q * 100) + "%" : "Gravando… fale perto do celular. Nível: " + (int) (level.h() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, body, 0, 0, 130558);
+                    m0.f0_2.b(finished ? "Ouça as gravações e responda. Pico: " + (int) (peak.element * 100) + "%" : "Gravando… fale perto do celular. Nível: " + (int) (level.h() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, body, 0, 0, 130558);
                     for (int i = 0; finished && i < clips.size(); i++) {
                         short[] clip = clips.get(i);
                         // A microphone that gave nothing has nothing to hear.
                         if (clip.length > 0) {
-                            m0.T_2.a((l4.a_2) () -> {
+                            m0.T_2.a((Function0) () -> {
                                 // Mono 16-bit at 44.1 kHz on the media stream, loaded whole (MODE_STATIC)
                                 release(playing);
                                 AudioTrack track = playing[0] = new AudioTrack(3, 44100, 4, 2, clip.length * 2, 0);
@@ -130,13 +134,13 @@ public abstract class AudioScreens {
                                 bytes.asShortBuffer().put(clip);
                                 track.write(bytes.array(), 0, clip.length * 2);
                                 track.play();
-                                return Y3.n_2.a;
-                            }, null, false, null, null, null, null, null, null, x0.f_2.b(-1131465000, new LabelContent("Ouvir " + ((Y3.g) LevelTests.items.get(i)).a, 1), body), body, 805306368, 510);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, false, null, null, null, null, null, null, x0.f_2.b(-1131465000, new LabelContent("Ouvir " + ((kotlin.Pair) LevelTests.items.get(i)).getFirst(), 1), body), body, 805306368, 510);
                         }
                     }
                 }
                 body.p(false);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), composer, (dirty & 14) | 196608, 28);
         }
         composer.r();

@@ -7,12 +7,16 @@ import android.media.ToneGenerator;
 import app.theme.AppColors;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the wired headphone test: whether a wired headset is connected and, once it is, a
  * button that plays a short tone on it. playingState is true while the tone plays.
  */
-public final class AudioTestContent implements l4.f_2 {
+public final class AudioTestContent implements Function3 {
     public final TestSession session;
     public final A4.d_2 coroutineScope;
     public final Context context;
@@ -28,14 +32,14 @@ public final class AudioTestContent implements l4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d0.w_2 scope = (d0.w_2) scopeArg;
         p0.q_2 composer = (p0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.i_2.e(scope, "$this$TestScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         g1.H_2 style = ((m0.g0_2) composer.k(m0.h0_2.a)).h;
         if (!((Boolean) this.connectedState.getValue()).booleanValue()) {
@@ -50,17 +54,17 @@ public final class AudioTestContent implements l4.f_2 {
             boolean inputsChanged = composer.h(this.coroutineScope) | composer.h(this.context);
             Object playSlot = composer.G();
             if (inputsChanged || playSlot == p0.m_2.a) {
-                playSlot = (l4.a_2) this::playTone;
+                playSlot = (Function0) this::playTone;
                 composer.Z(playSlot);
             }
             composer.p(false);
             boolean idle = !((Boolean) this.playingState.getValue()).booleanValue();
-            m0.T_2.a((l4.a_2) playSlot, null, idle, null, null, null, null, null, null, x0.f_2.b(-1935800034, new TestContentLambda(this.playingState, 3), composer), composer, 805306368, 506);
+            m0.T_2.a((Function0) playSlot, null, idle, null, null, null, null, null, null, x0.f_2.b(-1935800034, new TestContentLambda(this.playingState, 3), composer), composer, 805306368, 506);
             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(B0.m_2.a, 12), composer);
             m0.f0_2.b("Ouviu o som nos dois lados do fone?", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
             composer.p(false);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -69,17 +73,17 @@ public final class AudioTestContent implements l4.f_2 {
      */
     private Object playTone() {
         if (((Boolean) this.playingState.getValue()).booleanValue()) {
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.playingState.setValue(Boolean.TRUE);
         final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         tone.startTone(ToneGenerator.TONE_DTMF_5, 1500);
-        kotlinx.coroutines.Job job = v4.w_2.q(this.coroutineScope, null, 0, (l4.e) (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(1500L, (Continuation) continuation), 3);
+        kotlinx.coroutines.Job job = v4.w_2.q(this.coroutineScope, null, 0, (Function2) (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(1500L, (Continuation) continuation), 3);
         job.invokeOnCompletion(cause -> {
             tone.release();
             this.playingState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         });
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.devicetest;
 
 import app.device.ScanStatus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "Continuar" on the battery page: passes when the page found the battery fine, else fails.
  */
-public final class BatteryVerdictAction implements l4.a_2 {
+public final class BatteryVerdictAction implements Function0 {
     public final TestSession session;
     public final boolean healthy;
 
@@ -15,8 +16,8 @@ public final class BatteryVerdictAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.session.submitResult(this.healthy ? ScanStatus.PASSED : ScanStatus.FAILED);
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

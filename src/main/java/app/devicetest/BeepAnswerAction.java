@@ -1,12 +1,13 @@
 package app.devicetest;
 
 import app.device.ScanStatus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An answer button of the beep page: the right count passes; a wrong one counts a miss and hides
  * the answers until the beeps are played again.
  */
-public final class BeepAnswerAction implements l4.a_2 {
+public final class BeepAnswerAction implements Function0 {
     public final int answer;
     public final TestSession session;
     public final p0.a0_2 beepCount;
@@ -22,13 +23,13 @@ public final class BeepAnswerAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.answer == this.beepCount.h()) {
             this.session.submitResult(ScanStatus.PASSED);
         } else {
             this.missed.i(this.missed.h() + 1);
             this.showResult.setValue(Boolean.FALSE);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

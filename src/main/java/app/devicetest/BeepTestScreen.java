@@ -7,13 +7,16 @@ import androidx.compose.foundation.layout.FillElement;
 import app.theme.AppColors;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the beep test page: a play button, then answer buttons for 1 to 5 once the result is
  * shown and play is not active, then a retry hint while missedCount is above zero and the result
  * is hidden.
  */
-public final class BeepTestScreen implements l4.f_2 {
+public final class BeepTestScreen implements Function3 {
     public final A4.d_2 navigator;
     public final Context context;
     public final boolean enabled;
@@ -36,11 +39,11 @@ public final class BeepTestScreen implements l4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d0.w_2 scope = (d0.w_2) scopeArg;
         p0.q_2 composer = (p0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.i_2.e(scope, "$this$TestScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
         // Among the 0x11 bits only 16 may be set for the skip: 0x10 or 0x12 can skip when
         // composer.x() holds, while 0x01 or 0x11 always run the body.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -75,7 +78,7 @@ public final class BeepTestScreen implements l4.f_2 {
             composer.p(false);
             final p0.W_2 resultShown = this.showResult;
             p0.W_2 played = playedState;
-            m0.T_2.a(((l4.a_2) playAction), null, notPlayed, null, null, null, null, null, null, x0.f_2.b(-431924793, new StateContent(playedState, resultShown, 0), composer), composer, 0x30000000, 0x1fa);
+            m0.T_2.a(((Function0) playAction), null, notPlayed, null, null, null, null, null, null, x0.f_2.b(-431924793, new StateContent(playedState, resultShown, 0), composer), composer, 0x30000000, 0x1fa);
             composer.Q(1266046179);
             // Answers appear only when the result is shown and play is not active; both flags are
             // read again here, not taken from notPlayed.
@@ -104,18 +107,18 @@ public final class BeepTestScreen implements l4.f_2 {
                 X0.h_2 compositeKeyHashBlock = X0.i_2.f;
                 // The hash block is written only on insert or when the stored value differs from
                 // the current key hash.
-                if (composer.O || !m4.i_2.a(composer.G(), currentCompositeKeyHashCode)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHashCode)) {
                     B.t_2.p(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, compositeKeyHashBlock);
                 }
 
                 p0.d_2.P(materializedModifier, X0.i_2.c, composer);
                 composer.Q(-1143347512);
                 // One answer button for each count from 1 to 5
-                final r4.d_2 answerRange = new r4.d_2(1, 5, 1);
+                final kotlin.ranges.IntRange answerRange = new kotlin.ranges.IntRange(1, 5);
                 Iterator answerIterator = answerRange.iterator();
                 // Each pass opens its own group with the same key and closes it after the button.
-                while (((r4.c_2) answerIterator).S) {
-                    int currentBeep = ((r4.c_2) answerIterator).a();
+                while (answerIterator.hasNext()) {
+                    int currentBeep = ((kotlin.collections.IntIterator) answerIterator).nextInt();
                     composer.Q(-2064526046);
                     final boolean beepChanged = composer.d(currentBeep);
                     final TestSession recorder = this.resultRecorder;
@@ -132,7 +135,7 @@ public final class BeepTestScreen implements l4.f_2 {
                     }
 
                     composer.p(false);
-                    m0.T_2.c(((l4.a_2) answerAction), d0.Q_2.a(), false, null, null, null, null, null, null, x0.f_2.b(-2147198240, new BeepAnswerLabel(currentBeep), composer), composer, 0x30000000, 0x1fc);
+                    m0.T_2.c(((Function0) answerAction), d0.Q_2.a(), false, null, null, null, null, null, null, x0.f_2.b(-2147198240, new BeepAnswerLabel(currentBeep), composer), composer, 0x30000000, 0x1fc);
                 }
 
                 composer.p(false);
@@ -155,6 +158,6 @@ public final class BeepTestScreen implements l4.f_2 {
             }
         }
 
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

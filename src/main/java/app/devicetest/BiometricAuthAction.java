@@ -7,12 +7,14 @@ import android.util.Log;
 import br.com.sanfix.testador.xiaomi.MainActivity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a biometric prompt by following the androidx.biometric steps inline. It does nothing when
- * activity is null and always returns Y3.n_2.a.
+ * activity is null and always returns kotlin.Unit.INSTANCE.
  */
-public final class BiometricAuthAction extends m4.g implements l4.a_2 {
+public final class BiometricAuthAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    public final MainActivity activity;
    public final Context context;
    public final TestSession testContext;
@@ -20,7 +22,7 @@ public final class BiometricAuthAction extends m4.g implements l4.a_2 {
    public final p0.W_2 resultText;
 
    public BiometricAuthAction(MainActivity activity, Context context, TestSession testContext, p0.a0_2 failureCount, p0.W_2 resultText) {
-      super(0, m4.h_2.class, "authenticate", "BiometricTest$authenticate(Landroidx/fragment/app/FragmentActivity;Landroid/content/Context;Lbr/com/sanfix/testador/xiaomi/tests/TestContext;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+      super(0, BiometricAuthAction.class, "authenticate", "BiometricTest$authenticate(Landroidx/fragment/app/FragmentActivity;Landroid/content/Context;Lbr/com/sanfix/testador/xiaomi/tests/TestContext;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.activity = activity;
       this.context = context;
       this.testContext = testContext;
@@ -29,7 +31,7 @@ public final class BiometricAuthAction extends m4.g implements l4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int[] irPattern = InfraredScreens.irPattern;
       MainActivity hostActivity = this.activity;
       if (hostActivity != null) {
@@ -50,12 +52,12 @@ public final class BiometricAuthAction extends m4.g implements l4.a_2 {
           androidx.lifecycle.a0_2 owner = hostActivity.g();
           androidx.lifecycle.Y_2 factory = hostActivity.k();
           Z1.c_2 extras = hostActivity.e();
-          m4.i_2.e(factory, "factory");
+          Intrinsics.checkNotNullParameter(factory, "factory");
 
           L3.e provider = new L3.e(owner, factory, extras);
 
-          m4.d_2 kclass = m4.u_2.a(q.u_2.class);
-          String key = kclass.b();
+          kotlin.reflect.KClass kclass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(q.u_2.class);
+          String key = kclass.getQualifiedName();
 
           if (key == null) {
               throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -141,6 +143,6 @@ public final class BiometricAuthAction extends m4.g implements l4.a_2 {
           }
       }
 
-      return Y3.n_2.a;
+      return kotlin.Unit.INSTANCE;
   }
 }

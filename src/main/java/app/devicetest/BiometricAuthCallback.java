@@ -1,6 +1,7 @@
 package app.devicetest;
 
 import app.device.ScanStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only H reports a status; F and G only change the shown text.
@@ -18,7 +19,7 @@ public final class BiometricAuthCallback extends o4.a_2 {
 
    @Override
    public final void F(CharSequence errString) {
-      m4.i_2.e(errString, "errString");
+      Intrinsics.checkNotNullParameter(errString, "errString");
       String message = errString.toString();
 
       this.resultText.setValue(message);
@@ -39,7 +40,7 @@ public final class BiometricAuthCallback extends o4.a_2 {
 
    @Override
    public final void H(q.r_2 result) {
-       m4.i_2.e(result, "result");
+       Intrinsics.checkNotNullParameter(result, "result");
        ScanStatus status = ScanStatus.PASSED;
        testContext.report(status);
    }

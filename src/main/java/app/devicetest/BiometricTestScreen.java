@@ -6,12 +6,15 @@ import br.com.sanfix.testador.xiaomi.MainActivity;
 
 import app.theme.AppColors;
 import ui.Components;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the biometric step that matches the status read from availability. The result text is
  * drawn after the switch, whatever the status.
  */
-public final class BiometricTestScreen implements l4.f_2 {
+public final class BiometricTestScreen implements Function3 {
    public final Context context;
    public final TestSession testContext;
    public final p0.a0_2 availability;
@@ -31,10 +34,10 @@ public final class BiometricTestScreen implements l4.f_2 {
    }
 
    @Override
-   public final Object d(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       p0.q_2 composer = (p0.q_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      m4.i_2.e((d0.w_2)scope, "$this$TestScaffold");
+      Intrinsics.checkNotNullParameter((d0.w_2)scope, "$this$TestScaffold");
       if ((changed & 17) == 16 && composer.x()) {
          composer.L();
       } else {
@@ -68,9 +71,9 @@ public final class BiometricTestScreen implements l4.f_2 {
                   cached = created;
                }
 
-               m4.g action = (m4.g)cached;
+               kotlin.jvm.internal.FunctionReference action = (kotlin.jvm.internal.FunctionReference)cached;
                composer.p(false);
-               m0.T_2.a((l4.a_2)action, null, false, null, null, null, null, null, null, ScreenLambdas.authenticate, composer, 805306368, 510);
+               m0.T_2.a((Function0)action, null, false, null, null, null, null, null, null, ScreenLambdas.authenticate, composer, 805306368, 510);
                composer.p(false);
                break;
             }
@@ -88,7 +91,7 @@ public final class BiometricTestScreen implements l4.f_2 {
                   composer.Z(cached);
                }
 
-               l4.a_2 openSettings = (l4.a_2)cached;
+               Function0 openSettings = (Function0)cached;
                composer.p(false);
                m0.T_2.a(openSettings, null, false, null, null, null, null, null, null, ScreenLambdas.openSettings, composer, 805306368, 510);
                composer.p(false);
@@ -109,7 +112,7 @@ public final class BiometricTestScreen implements l4.f_2 {
                   composer.Z(cached);
                }
 
-               l4.a_2 onClick = (l4.a_2)cached;
+               Function0 onClick = (Function0)cached;
                composer.p(false);
                P0.c_2.a(onClick, composer, 0);
                composer.p(false);
@@ -125,13 +128,13 @@ public final class BiometricTestScreen implements l4.f_2 {
 
           p0.I0_2 message = this.resultText;
           // Placed after the switch so the line shows under every status branch. It is skipped
-          // when u4.e.Q returns true for the text.
-          if (!u4.e.Q((String) message.getValue())) {
+          // when kotlin.text.StringsKt.isBlank returns true for the text.
+          if (!kotlin.text.StringsKt.isBlank((String) message.getValue())) {
               d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
               m0.f0_2.b((String) message.getValue(), null, AppColors.error, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
           }
       }
 
-      return Y3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package app.devicetest;
 
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect of the brightness test: CoroutinesKt.cycleBrightness.
  */
-public final class BrightnessEffect implements l4.e {
+public final class BrightnessEffect implements Function2 {
     public final Window window;
     public final p0.Z_2 brightness;
 
@@ -15,7 +16,7 @@ public final class BrightnessEffect implements l4.e {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return CoroutinesKt.cycleBrightness(this.window, this.brightness, (c4.d_2) completion);
     }
 }

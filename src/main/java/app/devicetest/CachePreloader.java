@@ -1,8 +1,10 @@
 package app.devicetest;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class CachePreloader extends e4.j_2 implements l4.e {
+public final class CachePreloader extends e4.j_2 implements Function2 {
     public final Context $context;
     public final p0.W_2 $state;
 
@@ -12,13 +14,13 @@ public final class CachePreloader extends e4.j_2 implements l4.e {
         this.$state = state;
     }
 
-    @Override // l4.e
-    public final Object f(Object scope, Object completion) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
         // The work runs at once: i builds a fresh copy bound to completion, and k runs it with the
         // unit value.
         v4.v_2 coroutineScope = (v4.v_2) scope;
         CachePreloader preloader = (CachePreloader) i((c4.d_2) completion, coroutineScope);
-        Y3.n_2 unit = Y3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preloader.k(unit);
         return unit;
     }
@@ -30,10 +32,10 @@ public final class CachePreloader extends e4.j_2 implements l4.e {
 
     @Override
     public final Object k(Object result) {
-        J3.g.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Q.d_2 instance = Q.d_2.g_2;
         Context context = this.$context;
-        m4.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Q.d_2 sharedInstance = Q.d_2.g_2;
         x1.k_2 future;
         // The shared future is created once, under the instance lock.
@@ -55,6 +57,6 @@ public final class CachePreloader extends e4.j_2 implements l4.e {
         // The state holder gets the outcome through a callback registered on the transformed
         // future, not through the return value.
         transformed.a(new B.c_2(transformed, 16, state), B.e.F(this.$context));
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

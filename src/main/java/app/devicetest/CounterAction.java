@@ -1,9 +1,11 @@
 package app.devicetest;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions that move the colour test's index: -1 is the start page, 0 the first colour.
  */
-public final class CounterAction implements l4.a_2 {
+public final class CounterAction implements Function0 {
     public final p0.a0_2 counter;
     public final int kind;
 
@@ -13,16 +15,16 @@ public final class CounterAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Back while a colour is shown leaves the colours.
                 this.counter.i(-1);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Start (1), and the button under the result (2) that shows the colours again.
                 this.counter.i(0);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

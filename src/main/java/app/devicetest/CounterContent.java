@@ -1,13 +1,16 @@
 package app.devicetest;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the multi-touch test (kind 1): the number of fingers seen at once and a canvas that
  * draws a circle under every finger. entries holds one H0.c_2 offset per finger down; counter
  * keeps the most fingers seen together.
  */
-public final class CounterContent implements l4.f_2 {
+public final class CounterContent implements Function3 {
     public final z0.t_2 entries;
     public final p0.a0_2 counter;
     public final int kind;
@@ -19,14 +22,14 @@ public final class CounterContent implements l4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d0.w_2 scope = (d0.w_2) scopeArg;
         p0.q_2 composer = (p0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.i_2.e(scope, "$this$TestScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.f0_2.b("Encoste 5 dedos na tela ao mesmo tempo.", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
         d0.c_2.b(androidx.compose.foundation.layout.c_2.b(B0.m_2.a, 8), composer);
@@ -35,18 +38,18 @@ public final class CounterContent implements l4.f_2 {
         composer.Q(1333355017);
         Object pointerSlot = composer.G();
         if (pointerSlot == p0.m_2.a) {
-            pointerSlot = (l4.e) (pointerScope, continuation) -> {
+            pointerSlot = (Function2) (pointerScope, continuation) -> {
                 track(((R0.D_2) pointerScope).event);
                 // A lift changes only the offsets, so the canvas is asked to draw again.
                 ((R0.D_2) pointerScope).view.invalidate();
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.Z(pointerSlot);
         }
         composer.p(false);
-        B0.p_2 area = R0.A_2.a(d0.w_2.a(androidx.compose.foundation.layout.c_2.a), Y3.n_2.a, (l4.e) pointerSlot);
+        B0.p_2 area = R0.A_2.a(d0.w_2.a(androidx.compose.foundation.layout.c_2.a), kotlin.Unit.INSTANCE, (Function2) pointerSlot);
         d0.c_2.e(area, new SideEffectHandlers(this.entries, 4, this.counter), composer, 0);
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Replaces the offsets with the fingers still down after the event and raises the count. */

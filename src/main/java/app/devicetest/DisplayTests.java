@@ -9,6 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.gms.internal.ads.y7;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for the display check. Each screen keeps its state in remembered slots, so it
@@ -19,8 +23,8 @@ public abstract class DisplayTests {
      * Five colours shown one at a time by TestListScreen. An index equal to the list size means
      * every colour was passed.
      */
-    public static final List testItems = Z3.m_2.J(new I0.t_2(I0.t_2.e), new I0.t_2(I0.t_2.b), new I0.t_2(I0.t_2.f), new I0.t_2(I0.t_2.g), new I0.t_2(I0.t_2.h));
-    public static final List issueLabels = Z3.m_2.J("Tela com mancha", "Ponto apagado ou colorido", "Listras ou linhas na tela");
+    public static final List testItems = kotlin.collections.CollectionsKt.listOf(new I0.t_2(I0.t_2.e), new I0.t_2(I0.t_2.b), new I0.t_2(I0.t_2.f), new I0.t_2(I0.t_2.g), new I0.t_2(I0.t_2.h));
+    public static final List issueLabels = kotlin.collections.CollectionsKt.listOf("Tela com mancha", "Ponto apagado ou colorido", "Listras ou linhas na tela");
     public static final long accentColor = I0.I_2.c(4279060385L);
 
     /**
@@ -47,7 +51,7 @@ public abstract class DisplayTests {
             }
             p0.W_2 currentMarker = (p0.W_2) markerSlot;
             composer.p(false);
-            if (m4.i_2.a((String) currentMarker.getValue(), "grid")) {
+            if (Intrinsics.areEqual((String) currentMarker.getValue(), "grid")) {
                 composer.Q(-613242556);
                 P0.c_2.d(0, composer);
                 composer.Q(-19780333);
@@ -58,7 +62,7 @@ public abstract class DisplayTests {
                     backSlot = new StateCallback(currentMarker, 3);
                     composer.Z(backSlot);
                 }
-                l4.a_2 onBack = (l4.a_2) backSlot;
+                Function0 onBack = (Function0) backSlot;
                 composer.p(false);
                 B.e.f(false, onBack, composer, 48, 1);
                 composer.Q(-19778526);
@@ -71,12 +75,12 @@ public abstract class DisplayTests {
                     composer.Z(tapSlot);
                 }
                 composer.p(false);
-                TestCard((l4.a_2) tapSlot, composer, 0);
+                TestCard((Function0) tapSlot, composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-19775763);
                 // The third argument is true only when the marker equals "gaveUp".
-                P0.c_2.k(modifier, false, m4.i_2.a((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
+                P0.c_2.k(modifier, false, Intrinsics.areEqual((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
                 composer.p(false);
             }
         } else {
@@ -126,7 +130,7 @@ public abstract class DisplayTests {
                 composer.Z(disposeSlot);
             }
             composer.p(false);
-            p0.d_2.d(window, (l4.c_2) disposeSlot, composer);
+            p0.d_2.d(window, (Function1) disposeSlot, composer);
             composer.Q(-1703832719);
             boolean windowChanged2 = composer.h(window);
             Object launchSlot = composer.G();
@@ -137,7 +141,7 @@ public abstract class DisplayTests {
                 composer.Z(launchSlot);
             }
             composer.p(false);
-            p0.d_2.f(window, (l4.e) launchSlot, composer);
+            p0.d_2.f(window, (Function2) launchSlot, composer);
             P0.c_2.k(modifier, false, false, null, null, x0.f_2.b(1024394875, new ScreenContent(2, brightness), composer), composer, (dirty & 14) | 196608, 30);
         } else {
             composer.L();
@@ -182,7 +186,7 @@ public abstract class DisplayTests {
                     backSlot = new CounterAction(currentIndex, 0);
                     composer.Z(backSlot);
                 }
-                l4.a_2 onBack = (l4.a_2) backSlot;
+                Function0 onBack = (Function0) backSlot;
                 composer.p(false);
                 B.e.f(false, onBack, composer, 48, 1);
                 I0.t_2 item = (I0.t_2) list.get(currentIndex.h());
@@ -195,7 +199,7 @@ public abstract class DisplayTests {
                     composer.Z(tapSlot);
                 }
                 composer.p(false);
-                d0.n_2.a(R0.A_2.a(background, indexKey, (l4.e) tapSlot), composer, 0);
+                d0.n_2.a(R0.A_2.a(background, indexKey, (Function2) tapSlot), composer, 0);
                 composer.p(false);
                 // This branch registers its own restart and returns early, so the registration
                 // after the if/else runs only for the other paths.
@@ -258,7 +262,7 @@ public abstract class DisplayTests {
                 composer.Z(effectSlot);
             }
             composer.p(false);
-            p0.d_2.f(isDone, (l4.e) effectSlot, composer);
+            p0.d_2.f(isDone, (Function2) effectSlot, composer);
             P0.c_2.k(modifier, false, false, null, null, x0.f_2.b(1333340614, new CounterContent(entries, counterState, 1), composer), composer, sessionFlags | 0x30030, 28);
         } else {
             composer.L();
@@ -269,7 +273,7 @@ public abstract class DisplayTests {
         }
     }
 
-    public static final void TestCard(final l4.a_2 onTapped, p0.q_2 composer, final int changed) {
+    public static final void TestCard(final Function0 onTapped, p0.q_2 composer, final int changed) {
         int dirty;
         composer.S(1576172336);
         if ((changed & 6) == 0) {

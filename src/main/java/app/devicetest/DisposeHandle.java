@@ -34,7 +34,7 @@ public final class DisposeHandle implements p0.F_2 {
             ((CameraManager) this.owner).setTorchMode((String) this.extra, on);
         } catch (Throwable th) {
             // no flash unit or camera in use: the user sees no light and answers so
-            J3.g.A(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 

@@ -12,6 +12,9 @@ import app.devicecheck.ContextLoadCoroutineKt;
 
 import java.util.List;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose screens for the battery, wireless charging, flash and vibration checks.
@@ -31,7 +34,7 @@ public abstract class HardwareScreens {
         composer.S(-1874310271);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         p0.W_2 infoState = remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
-        p0.d_2.f(Y3.n_2.a, (l4.e) (scope, cont) -> ContextLoadCoroutineKt.contextLoadCoroutine(context, infoState, (c4.d_2) cont), composer);
+        p0.d_2.f(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> ContextLoadCoroutineKt.contextLoadCoroutine(context, infoState, (c4.d_2) cont), composer);
         BatteryInfo info = (BatteryInfo) infoState.getValue();
         if (info != null) {
             // Passes when no row is flagged: good health, under 45 °C and at most 20 cycles.
@@ -55,9 +58,9 @@ public abstract class HardwareScreens {
 
     public static final void FlashScreen(TestSession session, p0.q_2 composer) {
         composer.S(-702581283);
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-702577921, (l4.f_2) (scope, c, changed) -> {
-            ui.Components.RequirePermission((d0.w_2) scope, "android.permission.CAMERA", "A lanterna é da câmera: permita o acesso à câmera para testar.", x0.f_2.b(-702574372, (l4.f_2) (s, c2, ch) -> Torch((p0.q_2) c2), (p0.q_2) c), (p0.q_2) c, 0);
-            return Y3.n_2.a;
+        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-702577921, (Function3) (scope, c, changed) -> {
+            ui.Components.RequirePermission((d0.w_2) scope, "android.permission.CAMERA", "A lanterna é da câmera: permita o acesso à câmera para testar.", x0.f_2.b(-702574372, (Function3) (s, c2, ch) -> Torch((p0.q_2) c2), (p0.q_2) c), (p0.q_2) c, 0);
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 30);
         composer.r();
     }
@@ -67,8 +70,8 @@ public abstract class HardwareScreens {
         p0.W_2 cameras = remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
         p0.x_2 scope = remember(composer, () -> new p0.x_2(p0.d_2.x(composer)));
         // The camera list is loaded once; leaving unbinds the provider and cancels the load.
-        p0.d_2.d(Y3.n_2.a, (l4.c_2) effect -> {
-            new PermissionRefresher(scope.Q, context, cameras).a();
+        p0.d_2.d(kotlin.Unit.INSTANCE, (Function1) effect -> {
+            new PermissionRefresher(scope.Q, context, cameras).invoke();
             return new ReleaseAction(0, Q.d_2.g_2);
         }, composer);
         List<D.x_2> list = (List<D.x_2>) cameras.getValue();
@@ -80,20 +83,20 @@ public abstract class HardwareScreens {
             }
             P0.c_2.e("Câmera", cameraId != null ? cameraId : "nenhuma", cameraId == null, composer, 0, 0);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void VibrationScreen(TestSession session, p0.q_2 composer) {
         composer.S(1563201187);
         Vibrator vibrator = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getSystemService(Vibrator.class);
         // Vibrates on and off while shown; leaving cancels it.
-        p0.d_2.d(vibrator, (l4.c_2) effect -> {
+        p0.d_2.d(vibrator, (Function1) effect -> {
             vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0, 700, 300}, 0));
             return new ReleaseAction(2, vibrator);
         }, composer);
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(1563205409, (l4.f_2) (s, c, changed) -> {
+        P0.c_2.k(session, false, false, null, null, x0.f_2.b(1563205409, (Function3) (s, c, changed) -> {
             m0.f0_2.b("O celular está vibrando?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p0.q_2) c, 0, 0, 131070);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 30);
         composer.r();
     }

@@ -13,6 +13,10 @@ import br.com.sanfix.testador.xiaomi.MainActivity;
 import com.google.android.gms.internal.ads.y7;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for the infrared, wired audio, lifecycle and signal tests, plus the shared
@@ -26,13 +30,13 @@ public abstract class InfraredScreens {
         // Example: a 1 bit appends 560, 1690 and a 0 bit appends 560, 560. With the 4500, 4500
         // leader and the closing 560, the array always holds 2 + 64 + 1 = 67 values, an odd count,
         // so it begins and ends on a mark.
-        ArrayList listElements = Z3.m_2.K(new Integer[]{4500, 4500});
+        ArrayList listElements = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{4500, 4500});
         for (int bit = 31; bit >= 0; bit--) {
             listElements.add(560);
             listElements.add((3772793023L >> bit & 1L) == 1L ? 1690 : 560);
         }
         listElements.add(560);
-        irPattern = Z3.l_2.Z(listElements);
+        irPattern = kotlin.collections.CollectionsKt.toIntArray(listElements);
     }
 
     /**
@@ -77,7 +81,7 @@ public abstract class InfraredScreens {
             }
             q.q_2 irHelper = (q.q_2) cachedHelper;
             composer.p(false);
-            m4.i_2.b(irHelper);
+            Intrinsics.checkNotNull(irHelper);
             composer.Q(358872857);
             Object cachedResult = composer.G();
             // The holder is seeded from irHelper.a() only on first composition. Later passes keep
@@ -109,7 +113,7 @@ public abstract class InfraredScreens {
                 cachedPoll = new PollAction(irHelper, 2, launcherResult);
                 composer.Z(cachedPoll);
             }
-            l4.a_2 poll = (l4.a_2) cachedPoll;
+            Function0 poll = (Function0) cachedPoll;
             composer.p(false);
             P0.c_2.f(1500L, poll, composer, 6, 0);
             // Only the controller's change bits (mask 14) are forwarded from dirty.
@@ -154,7 +158,7 @@ public abstract class InfraredScreens {
                 cachedSetup = new SideEffectHandlers(lifecycleOwner, 3, resumedState);
                 composer.Z(cachedSetup);
             }
-            l4.c_2 effectSetup = (l4.c_2) cachedSetup;
+            Function1 effectSetup = (Function1) cachedSetup;
             composer.p(false);
             p0.d_2.d(lifecycleOwner, effectSetup, composer);
             // Both scaffold flags are read from the same resumedState value.
@@ -191,7 +195,7 @@ public abstract class InfraredScreens {
             Object cachedConnected = y7.g(composer, false, 228421848);
             p0.Q_2 policy = p0.Q_2.V;
             if (cachedConnected == empty) {
-                m4.i_2.b(audioManager);
+                Intrinsics.checkNotNull(audioManager);
                 // The flag is seeded from the devices present at first composition, so the screen
                 // shows a value before any change arrives.
                 cachedConnected = p0.d_2.I(hasWiredAudioDevice(audioManager), policy);
@@ -213,7 +217,7 @@ public abstract class InfraredScreens {
                 cachedScope = scopeHolder;
             }
             A4.d_2 coroutineScope = ((p0.x_2) cachedScope).Q;
-            Y3.n_2 unit = Y3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(228427789);
             boolean managerChanged = composer.h(audioManager);
             Object cachedSetup = composer.G();
@@ -221,7 +225,7 @@ public abstract class InfraredScreens {
                 cachedSetup = new SideEffectHandlers(audioManager, 2, connectedState);
                 composer.Z(cachedSetup);
             }
-            l4.c_2 effectSetup = (l4.c_2) cachedSetup;
+            Function1 effectSetup = (Function1) cachedSetup;
             composer.p(false);
             // The key is the constant unit, so it never differs between recompositions. Only a
             // different AudioManager rebuilds the setup object.
@@ -268,7 +272,7 @@ public abstract class InfraredScreens {
             }
             p0.W_2 doneState = (p0.W_2) cachedDone;
             composer.p(false);
-            Y3.n_2 unit = Y3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(317872804);
             boolean contextChanged = composer.h(context);
             Object cachedLoader = composer.G();
@@ -279,7 +283,7 @@ public abstract class InfraredScreens {
                 composer.Z(loader);
                 cachedLoader = loader;
             }
-            l4.e loadEffect = (l4.e) cachedLoader;
+            Function2 loadEffect = (Function2) cachedLoader;
             composer.p(false);
             p0.d_2.f(unit, loadEffect, composer);
             Boolean done = (Boolean) doneState.getValue();
@@ -293,7 +297,7 @@ public abstract class InfraredScreens {
                 cachedWatcher = new ResultWatcher(controller, doneState, null);
                 composer.Z(cachedWatcher);
             }
-            l4.e watchEffect = (l4.e) cachedWatcher;
+            Function2 watchEffect = (Function2) cachedWatcher;
             composer.p(false);
             // Keyed on the current done value, unlike the loader, which gets the constant unit.
             p0.d_2.f(done, watchEffect, composer);
@@ -371,7 +375,7 @@ public abstract class InfraredScreens {
         // Only outputs are listed (flag 2 is GET_DEVICES_OUTPUTS). Types 3 and 4 are wired headset
         // and wired headphones, so Bluetooth or USB audio returns false, as does an empty array.
         AudioDeviceInfo[] devices = audioManager.getDevices(2);
-        m4.i_2.d(devices, "getDevices(...)");
+        Intrinsics.checkNotNullExpressionValue(devices, "getDevices(...)");
         for (AudioDeviceInfo audioDeviceInfo : devices) {
             if (audioDeviceInfo.getType() == 3 || audioDeviceInfo.getType() == 4) {
                 return true;

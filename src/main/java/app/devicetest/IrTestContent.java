@@ -1,8 +1,11 @@
 package app.devicetest;
 
 import android.hardware.ConsumerIrManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class IrTestContent implements l4.f_2 {
+public final class IrTestContent implements Function3 {
     public final boolean $hasIrEmitter;
     public final TestSession $modifier;
     public final A4.d_2 $coroutineScope;
@@ -19,12 +22,12 @@ public final class IrTestContent implements l4.f_2 {
         this.$flashSeenState = flashSeenState;
     }
 
-    @Override // l4.f_2
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d0.w_2 scope = (d0.w_2) scopeArg;
         p0.q_2 composer = (p0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.i_2.e(scope, "$this$TestScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
         // Drawing is skipped only when changed has bit 16 set and bit 1 clear and composer.x()
         // agrees. Otherwise the whole body is emitted.
         if ((changed & 17) == 16 && composer.x()) {
@@ -48,7 +51,7 @@ public final class IrTestContent implements l4.f_2 {
                     cached = new SessionAction(controller, 10);
                     composer.Z(cached);
                 }
-                l4.a_2 onClick = (l4.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 P0.c_2.a(onClick, composer, 0);
                 composer.p(false);
@@ -73,7 +76,7 @@ public final class IrTestContent implements l4.f_2 {
                     composer.Z(sendAction);
                     cached = sendAction;
                 }
-                l4.a_2 onSend = (l4.a_2) cached;
+                Function0 onSend = (Function0) cached;
                 composer.p(false);
                 m0.T_2.a(onSend, null, canSend, null, null, null, null, null, null, x0.f_2.b(-1665350304, new StateContent(sentState, flashSeenState, 2), composer), composer, 805306368, 506);
                 // The confirmation question appears only once flashSeenState is true.
@@ -83,6 +86,6 @@ public final class IrTestContent implements l4.f_2 {
                 }
             }
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

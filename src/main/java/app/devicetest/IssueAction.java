@@ -1,11 +1,12 @@
 package app.devicetest;
 
 import app.device.ScanStatus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A defect button: the check fails with the defect's label as its note.
  */
-public final class IssueAction implements l4.a_2 {
+public final class IssueAction implements Function0 {
     public final TestSession session;
     public final int kind;
     public final String label;
@@ -17,8 +18,8 @@ public final class IssueAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.session.submitResult(ScanStatus.FAILED, this.label);
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

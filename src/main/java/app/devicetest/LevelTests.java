@@ -7,5 +7,5 @@ import java.util.List;
  */
 public final class LevelTests {
     // 1 is AudioSource.MIC (the bottom microphone), 5 CAMCORDER (the top one, beside the camera)
-    public static final List items = Z3.m_2.J(new Y3.g("Microfone de baixo", 1), new Y3.g("Microfone de cima", 5));
+    public static final List items = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("Microfone de baixo", 1), new kotlin.Pair("Microfone de cima", 5));
 }

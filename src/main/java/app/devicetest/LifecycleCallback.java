@@ -3,6 +3,8 @@ package app.devicetest;
 import android.window.OnBackInvokedDispatcher;
 
 import br.com.sanfix.testador.xiaomi.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0 watches stop and start for a p0.W_2 state. Any other kind wires a back dispatcher on
@@ -24,13 +26,13 @@ public final class LifecycleCallback implements androidx.lifecycle.r_2 {
    public final void c(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
        switch (this.kind) {
            case 0: {
-               m4.p_2 stopped = (m4.p_2)target;
+               Ref.BooleanRef stopped = (Ref.BooleanRef)target;
                if (event == androidx.lifecycle.n_2.ON_STOP) {
-                   stopped.Q = true;
+                   stopped.element = true;
                }
 
                // Coming back to the foreground after having been stopped
-               if (event == androidx.lifecycle.n_2.ON_START && stopped.Q) {
+               if (event == androidx.lifecycle.n_2.ON_START && stopped.element) {
                    Boolean reopened = Boolean.TRUE;
                    p0.W_2 state = ((p0.W_2) this.value);
                    state.setValue(reopened);
@@ -43,7 +45,7 @@ public final class LifecycleCallback implements androidx.lifecycle.r_2 {
                // Only ON_CREATE is handled; all other events are ignored.
                if (event == androidx.lifecycle.n_2.ON_CREATE) {
                    OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
-                   m4.i_2.e(dispatcher, "invoker");
+                   Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                    handler.e = dispatcher;
                    handler.d(handler.g);
                }

@@ -2,6 +2,7 @@ package app.devicetest;
 
 import android.location.Location;
 import android.location.LocationListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the state on any location fix and never clears it.
@@ -15,7 +16,7 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        m4.i_2.e(location, "it");
+        Intrinsics.checkNotNullParameter(location, "it");
         this.stateOut.setValue(Boolean.TRUE);
     }
 }

@@ -3,12 +3,14 @@ package app.devicetest;
 import android.media.AudioRecord;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records up to three seconds from audioSource and reports a peak level for each chunk. Returns
  * the samples, trimmed to what was read.
  */
-public final class MicrophoneLevelCollector extends e4.j_2 implements l4.e {
+public final class MicrophoneLevelCollector extends e4.j_2 implements Function2 {
    public final int audioSource;
    public Object scope;
    public final SideEffectHandlers levelListener;
@@ -20,8 +22,8 @@ public final class MicrophoneLevelCollector extends e4.j_2 implements l4.e {
    }
 
    @Override
-   public final Object f(Object scope, Object completion) {
-      return ((MicrophoneLevelCollector) this.i((c4.d_2) completion, (v4.v_2) scope)).k(Y3.n_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((MicrophoneLevelCollector) this.i((c4.d_2) completion, (v4.v_2) scope)).k(kotlin.Unit.INSTANCE);
    }
 
     @Override
@@ -33,7 +35,7 @@ public final class MicrophoneLevelCollector extends e4.j_2 implements l4.e {
 
    @Override
    public final Object k(Object result) {
-    J3.g.V(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     v4.v_2 coroutineScope = (v4.v_2) this.scope;
     int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
@@ -75,7 +77,7 @@ public final class MicrophoneLevelCollector extends e4.j_2 implements l4.e {
 
                         // Math.abs(-32768) is 32768 in int. A full negative peak therefore reports
                         // 32768/32767 ≈ 1.00003, slightly above 1.
-                        levelListener.h((float) maxValue / 32767.0f);
+                        levelListener.invoke((float) maxValue / 32767.0f);
                     }
                 }
             } finally {
@@ -87,7 +89,7 @@ public final class MicrophoneLevelCollector extends e4.j_2 implements l4.e {
             // Holds fewer than 132,300 samples when reading stopped early, and is empty if the
             // first read failed.
             short[] recorded = Arrays.copyOf(samples, total);
-            m4.i_2.d(recorded, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(recorded, "copyOf(...)");
             return recorded;
         }
     }

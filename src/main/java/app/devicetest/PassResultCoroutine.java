@@ -1,11 +1,12 @@
 package app.devicetest;
 
 import app.device.ScanStatus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Submits PASSED when the counter holds 5 or more; with less it finishes without submitting.
  */
-public final class PassResultCoroutine extends e4.j_2 implements l4.e {
+public final class PassResultCoroutine extends e4.j_2 implements Function2 {
     public final TestSession resultRecorder;
     public final p0.a0_2 passCounter;
 
@@ -16,11 +17,11 @@ public final class PassResultCoroutine extends e4.j_2 implements l4.e {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Builds a fresh instance for this completion and runs its body at once with unit,
         // returning unit.
         PassResultCoroutine coroutine = (PassResultCoroutine) this.i(((c4.d_2) continuationArg), ((v4.v_2) scopeArg));
-        Y3.n_2 unit = Y3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -32,11 +33,11 @@ public final class PassResultCoroutine extends e4.j_2 implements l4.e {
 
     @Override
     public final Object k(Object result) {
-        J3.g.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.passCounter.h() >= 5) {
             this.resultRecorder.submitResult(ScanStatus.PASSED);
         }
 
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.devicetest;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The behaviour depends on kind, and scope holds a coroutine scope for kind 2 or a counter for
  * kinds 0 and 1.
  */
-public final class PermissionRefresher implements l4.a_2 {
+public final class PermissionRefresher implements Function0 {
     public final int kind;
     public final Object scope;
     public final Context context;
@@ -27,11 +28,11 @@ public final class PermissionRefresher implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Y3.n_2 unit;
+    public final Object invoke() {
+        kotlin.Unit unit;
         switch (kind) {
             case 0:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 Boolean isOff = DeviceSettings.checkStatus(context);
                 state.setValue(isOff);
                 p0.a0_2 counter = (p0.a0_2) scope;
@@ -40,7 +41,7 @@ public final class PermissionRefresher implements l4.a_2 {
                 return unit;
                 
             case 1:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 app.device.BatteryInfo result = battery.BatteryKt.readBatteryInfo(context);
                 state.setValue(result);
                 boolean allGranted = ((app.device.BatteryInfo) state.getValue()).plugged == 4 && ((app.device.BatteryInfo) state.getValue()).isWireless();
@@ -51,7 +52,7 @@ public final class PermissionRefresher implements l4.a_2 {
                 return unit;
                 
             default:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 CachePreloader task = new CachePreloader(context, state, null);
                 v4.w_2.q((A4.d_2) scope, null, 0, task, 3);
                 return unit;

@@ -1,13 +1,14 @@
 package app.devicetest;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "Tocar" on the beep page: draws 1 to 5 beeps, hides the answers and plays them in the page's
  * scope. earpiece true plays on the call stream (earpiece), false on the media stream
  * (loudspeaker).
  */
-public final class PlayBeepsAction implements l4.a_2 {
+public final class PlayBeepsAction implements Function0 {
     public final A4.d_2 scope;
     public final Context context;
     public final boolean earpiece;
@@ -25,14 +26,14 @@ public final class PlayBeepsAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        int count = p4.d_2.R.c().nextInt(5) + 1;
+    public final Object invoke() {
+        int count = kotlin.random.Random.Default.nextInt(5) + 1;
         this.beepCount.i(count);
         this.showResult.setValue(Boolean.FALSE);
         this.played.setValue(Boolean.TRUE);
         // 0 is AudioManager.STREAM_VOICE_CALL, 3 STREAM_MUSIC
         int stream = this.earpiece ? 0 : 3;
         v4.w_2.q(this.scope, null, 0, (s, c) -> CoroutinesKt.playBeeps(stream, count, this.played, this.showResult, (c4.d_2) c), 3);
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.devicetest;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Polled action of the biometric screen: reads the reader's availability again, so enrolling a
  * finger in the settings and coming back updates the screen.
  */
-public final class PollAction implements l4.a_2 {
+public final class PollAction implements Function0 {
     public final q.q_2 helper;
     public final int kind;
     public final p0.a0_2 result;
@@ -16,8 +18,8 @@ public final class PollAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.result.i(this.helper.a());
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

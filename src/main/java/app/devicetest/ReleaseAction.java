@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One release handler for many resources: kind decides how action is cast and released, so pairing
@@ -29,7 +30,7 @@ public final class ReleaseAction implements p0.F_2 {
                 ((Q.d_2) this.action).f();
                 return;
             case 1:
-                ((l4.c_2) this.action).h(Boolean.FALSE);
+                ((Function1) this.action).invoke(Boolean.FALSE);
                 return;
             case 2:
                 ((Vibrator) this.action).cancel();
@@ -61,10 +62,10 @@ public final class ReleaseAction implements p0.F_2 {
                 return;
             case 8:
                 f.e launcher = ((d.a_2) this.action).a;
-                Y3.n_2 result = null;
+                kotlin.Unit result = null;
                 if (launcher != null) {
                     launcher.m0();
-                    result = Y3.n_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 // An uninitialised launcher is treated as an error here, not as a silent no-op.
                 if (result == null) {

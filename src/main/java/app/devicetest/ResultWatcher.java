@@ -1,9 +1,11 @@
 package app.devicetest;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * LaunchedEffect of the signal screen, keyed on done: CoroutinesKt.watchResult.
  */
-public final class ResultWatcher implements l4.e {
+public final class ResultWatcher implements Function2 {
     public final TestSession session;
     public final p0.W_2 done;
 
@@ -13,7 +15,7 @@ public final class ResultWatcher implements l4.e {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return CoroutinesKt.watchResult(this.session, this.done, (c4.d_2) completion);
     }
 }

@@ -1,11 +1,12 @@
 package app.devicetest;
 
 import android.hardware.ConsumerIrManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action of the infrared screen ("Enviar sinal"): sends one burst in the screen's scope.
  */
-public final class ScopedAction implements l4.a_2 {
+public final class ScopedAction implements Function0 {
     public final A4.d_2 scope;
     public final p0.W_2 sent;
     public final ConsumerIrManager irManager;
@@ -21,8 +22,8 @@ public final class ScopedAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         v4.w_2.q(this.scope, null, 0, (s, c) -> CoroutinesKt.irBurst(this.irManager, this.sent, this.flashSeen, (c4.d_2) c), 3);
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

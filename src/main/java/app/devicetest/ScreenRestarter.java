@@ -1,10 +1,13 @@
 package app.devicetest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of the test screens: runs the screen again with the same argument. kind names
  * the screen.
  */
-public final class ScreenRestarter implements l4.e {
+public final class ScreenRestarter implements Function2 {
     public final Object target;
     public final int changed;
     public final int kind;
@@ -16,12 +19,12 @@ public final class ScreenRestarter implements l4.e {
     }
 
     @Override
-    public final Object f(Object composerArg, Object ignored) {
+    public final Object invoke(Object composerArg, Object ignored) {
         p0.q_2 composer = (p0.q_2) composerArg;
         int flags = p0.d_2.S(this.changed | 1);
         switch (this.kind) {
             case 3:
-                DisplayTests.TestCard((l4.a_2) this.target, composer, flags);
+                DisplayTests.TestCard((Function0) this.target, composer, flags);
                 break;
             case 11:
                 InfraredScreens.IrEmitterCheckScreen((TestSession) this.target, composer, flags);
@@ -49,6 +52,6 @@ public final class ScreenRestarter implements l4.e {
                 DisplayTests.TestListScreen((TestSession) this.target, composer, flags);
                 break;
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,12 +8,14 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind is fixed by the constructor, and the fields change meaning per kind. Callers must use the
  * matching constructor.
  */
-public final class SensorCallback implements l4.c_2 {
+public final class SensorCallback implements Function1 {
     public final Object extra;
     public final p0.W_2 state;
     public final Object sensorOrList;
@@ -53,11 +55,11 @@ public final class SensorCallback implements l4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 LocationManager locationManager = (LocationManager) this.extra;
-                m4.i_2.e((p0.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((p0.G_2) obj, "$this$DisposableEffect");
                 // When the state is false, nothing is registered and an empty result is returned.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     return new EmptyEffectResult(0);
@@ -71,13 +73,13 @@ public final class SensorCallback implements l4.c_2 {
                     locationManager.registerGnssStatusCallback(gnssListener, handler);
                     locationManager.requestLocationUpdates("gps", 1000L, 0.0f, seedListener, Looper.getMainLooper());
                 } catch (Throwable th) {
-                    J3.g.A(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return new LocationEffectResult(locationManager, gnssListener, seedListener);
                 
             case 1:
                 float[] vector = (float[]) obj;
-                m4.i_2.e(vector, "v");
+                Intrinsics.checkNotNullParameter(vector, "v");
                 float currentVal = vector[0];
                 ((p0.Z_2) this.stateSecond).i(currentVal);
                 
@@ -95,11 +97,11 @@ public final class SensorCallback implements l4.c_2 {
                 if (peak.h() > 10.0f && currentVal < peak.h() * 0.3f) {
                     this.state.setValue(Boolean.TRUE);
                 }
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
                 
             case 2:
                 float[] data = (float[]) obj;
-                m4.i_2.e(data, "v");
+                Intrinsics.checkNotNullParameter(data, "v");
                 
                 Sensor proxSensor = (Sensor) this.sensorOrList;
                 // Without a sensor the range defaults to 5. Close requires being below both the
@@ -116,18 +118,18 @@ public final class SensorCallback implements l4.c_2 {
                     Boolean yes = Boolean.TRUE;
                     ((p0.W_2) this.extra).setValue(yes);
                 }
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
                 
             default:
                 Map permResults = (Map) obj;
-                m4.i_2.e(permResults, "it");
+                Intrinsics.checkNotNullParameter(permResults, "it");
                 List requestedPerms = (List) this.sensorOrList;
                 // The result map is ignored. Permissions are rechecked from the context, and the
                 // request is marked answered either way.
                 Boolean allGranted = P0.c_2.i((Context) this.extra, requestedPerms);
                 this.state.setValue(allGranted);
                 this.stateSecond.setValue(Boolean.TRUE);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.devicetest;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the row with stored arguments.
  */
-public final class SensorCardContent implements l4.e {
+public final class SensorCardContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -19,12 +21,12 @@ public final class SensorCardContent implements l4.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p0.q_2 composer = (p0.q_2) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored, and bit 1 is always set on modifierFlags before they are
         // passed on.
         P0.c_2.e(title, subtitle, enabled, composer, p0.d_2.S(modifierFlags | 1), flags);
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import ui.Components;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import static app.devicetest.HardwareScreens.remember;
 
@@ -17,7 +21,7 @@ import static app.devicetest.HardwareScreens.remember;
  * Compose screens of the sensor list, proximity, light, magnet and GPS checks.
  */
 public abstract class SensorScreens {
-    static final List<String> locationPermission = Z3.m_2.J("android.permission.ACCESS_FINE_LOCATION");
+    static final List<String> locationPermission = kotlin.collections.CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION");
 
     public static final void SensorListScreen(TestSession session, p0.q_2 c, int changed) {
         c.S(-1650921001);
@@ -64,15 +68,15 @@ public abstract class SensorScreens {
         p0.W_2 granted = remember(c, () -> p0.d_2.I(P0.c_2.i(context, locationPermission), p0.Q_2.V)), answered = flag(c);
         p0.W_2 off = remember(c, () -> p0.d_2.I(DeviceSettings.checkStatus(context), p0.Q_2.V)), fix = flag(c);
         p0.a0_2 satellites = remember(c, () -> p0.d_2.H(0)), polls = remember(c, () -> p0.d_2.H(0));
-        m4.p_2 asked = remember(c, m4.p_2::new);
+        Ref.BooleanRef asked = remember(c, Ref.BooleanRef::new);
         P0.c_2.f(1000L, remember(c, () -> new PermissionRefresher(context, off, polls, 0)), c, 0, 0);
         SensorCallback onAnswer = new SensorCallback(locationPermission, context, granted, answered);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.k(Y1.b_2.a);
         p0.d_2.d(owner, scope -> {
             // The permission dialog pauses the activity: back from it, the answer is read again.
             androidx.lifecycle.r_2 observer = (source, event) -> {
-                if (event == androidx.lifecycle.n_2.ON_RESUME && asked.Q) {
-                    onAnswer.h(Z3.w_2.b0());
+                if (event == androidx.lifecycle.n_2.ON_RESUME && asked.element) {
+                    onAnswer.invoke(kotlin.collections.MapsKt.emptyMap());
                 }
             };
             owner.i().a(observer);
@@ -84,12 +88,12 @@ public abstract class SensorScreens {
             p0.d_2.d(allowed, new SensorCallback(granted, satellites, fix, context.getSystemService(LocationManager.class)), c);
         }
         c.p(false);
-        l4.a_2 request = () -> {
-            asked.Q = true;
+        Function0 request = () -> {
+            asked.element = true;
             P0.c_2.C(context).requestPermissions(locationPermission.toArray(new String[0]), Components.PERMISSION_REQUEST_CODE);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        P0.c_2.k(session, satellites.h() > 0 || (Boolean) fix.getValue(), false, null, null, x0.f_2.b(-1650885103, (l4.f_2) (scope, composer, ignored) -> {
+        P0.c_2.k(session, satellites.h() > 0 || (Boolean) fix.getValue(), false, null, null, x0.f_2.b(-1650885103, (Function3) (scope, composer, ignored) -> {
             p0.q_2 k = (p0.q_2) composer;
             if (locationOff || !allowed) {
                 hint(locationOff ? "A localização está desligada." : (Boolean) answered.getValue() ? "Sem a permissão de localização o GPS não pode ser testado." : "Permita a localização para ver os satélites.", k);
@@ -98,19 +102,19 @@ public abstract class SensorScreens {
                 P0.c_2.e("Satélites vistos", String.valueOf(satellites.h()), false, k, 6, 4);
                 P0.c_2.e("Posição", (Boolean) fix.getValue() ? "obtida ✓" : "aguardando…", false, k, 6, 4);
             }
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), c, 0, 28);
         c.r();
     }
 
     /** A check that passes by itself 2 s after done turns true; until then the hint, one row and "Não funciona". */
-    static void autoCheck(TestSession session, Sensor sensor, l4.c_2 onValues, p0.W_2 done, String hint, String label, String value, p0.q_2 c) {
+    static void autoCheck(TestSession session, Sensor sensor, Function1 onValues, p0.W_2 done, String hint, String label, String value, p0.q_2 c) {
         listen(sensor, onValues, c);
         p0.d_2.f(done.getValue(), new ResultWatcher(session, done, null), c);
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-1650875312, (l4.f_2) (scope, composer, ignored) -> {
+        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-1650875312, (Function3) (scope, composer, ignored) -> {
             hint(hint, (p0.q_2) composer);
             P0.c_2.e(label, sensor == null ? "não possui" : value, sensor == null, (p0.q_2) composer, 6, 0);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), c, 0, 28);
     }
 
@@ -119,13 +123,13 @@ public abstract class SensorScreens {
         p0.W_2 seen = flag(c);
         listen(sensor, values -> {
             seen.setValue(true);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         return seen;
     }
 
     /** While composed, hands every reading of sensor (none when it is null) to onValues. */
-    static void listen(Sensor sensor, l4.c_2 onValues, p0.q_2 c) {
+    static void listen(Sensor sensor, Function1 onValues, p0.q_2 c) {
         SensorManager manager = manager(c);
         p0.d_2.d(sensor, scope -> {
             SensorValueListener listener = new SensorValueListener(p0.d_2.I(onValues, p0.Q_2.V));

@@ -1,12 +1,14 @@
 package app.devicetest;
 
 import android.hardware.Sensor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Status rows for three sensors. A null sensor means the device has none. A false state means no
  * reading has arrived yet, and a true state shows "OK".
  */
-public final class SensorStatusContent implements l4.f_2 {
+public final class SensorStatusContent implements Function3 {
     public final Sensor accelerometer;
     public final p0.W_2 accelerometerState;
     public final Sensor gyroscope;
@@ -24,11 +26,11 @@ public final class SensorStatusContent implements l4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0.w_2 scope = (d0.w_2) obj;
         p0.q_2 composer = (p0.q_2) obj2;
         int flags = ((Number) obj3).intValue();
-        m4.i_2.e(scope, "$this$TestScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
         if ((flags & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -55,6 +57,6 @@ public final class SensorStatusContent implements l4.f_2 {
                 m0.f0_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65022);
             }
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.devicetest;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each event's values to the callback held in state.
@@ -20,13 +22,13 @@ public final class SensorValueListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        m4.i_2.e(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // Reads the callback on every event, so replacing the state's value takes effect without
         // re-registering the listener.
         Object value = this.valueState.getValue();
-        l4.c_2 callback = (l4.c_2) value;
+        Function1 callback = (Function1) value;
         float[] values = sensorEvent.values;
-        m4.i_2.d(values, "values");
-        callback.h(values);
+        Intrinsics.checkNotNullExpressionValue(values, "values");
+        callback.invoke(values);
     }
 }

@@ -1,12 +1,14 @@
 package app.devicetest;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an action code to a system screen or a dialer prefill. Every branch returns the same unit
  * value.
  */
-public final class SettingsLauncher implements l4.a_2 {
+public final class SettingsLauncher implements Function0 {
     public final int action;
     public final Context context;
 
@@ -16,12 +18,12 @@ public final class SettingsLauncher implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Y3.n_2 unit;
+    public final Object invoke() {
+        kotlin.Unit unit;
         Context context = this.context;
         switch (action) {
             case 0:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 // On API 29 and later the Wi-Fi settings panel action is used. Older versions get
                 // the full Wi-Fi settings screen.
                 String action = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.WIFI" : "android.settings.WIFI_SETTINGS";
@@ -31,12 +33,12 @@ public final class SettingsLauncher implements l4.a_2 {
             // Codes 1 and 2 both open location source settings.
             case 1:
             case 2:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 DeviceSettings.openSettings(context, "android.settings.LOCATION_SOURCE_SETTINGS");
                 return unit;
                 
             case 3:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 Object result;
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
@@ -46,21 +48,21 @@ public final class SettingsLauncher implements l4.a_2 {
                     context.startActivity(intent);
                     result = unit;
                 } catch (Throwable t) {
-                    result = J3.g.A(t);
+                    result = kotlin.ResultKt.createFailure(t);
                 }
-                if (Y3.j_2.a(result) != null) {
+                if (result instanceof kotlin.Result.Failure) {
                     DeviceSettings.openSettings(context, "android.settings.BLUETOOTH_SETTINGS");
                 }
                 return unit;
                 
             case 4:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 String nfcAction = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.NFC" : "android.settings.NFC_SETTINGS";
                 DeviceSettings.openSettings(context, nfcAction);
                 return unit;
                 
             case 5:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 android.content.Intent biometricIntent;
                 // API 30 and later use biometric enroll, API 28–29 use fingerprint enroll, and
                 // older versions use security settings. As in the Bluetooth case, a failed start
@@ -68,7 +70,7 @@ public final class SettingsLauncher implements l4.a_2 {
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
                     // 255 is BiometricManager.Authenticators.BIOMETRIC_WEAK.
                     biometricIntent = new android.content.Intent("android.settings.BIOMETRIC_ENROLL").putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 255);
-                    m4.i_2.d(biometricIntent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(biometricIntent, "putExtra(...)");
                 } else if (android.os.Build.VERSION.SDK_INT >= 28) {
                     biometricIntent = new android.content.Intent("android.settings.FINGERPRINT_ENROLL");
                 } else {
@@ -82,7 +84,7 @@ public final class SettingsLauncher implements l4.a_2 {
                 return unit;
                 
             case 6:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 String imeiCode = "*#06#";
                 // The code is encoded because a raw '#' in a tel: URI would start a fragment and
                 // cut the number. ACTION_DIAL only prefills the dialer and places no call.
@@ -92,7 +94,7 @@ public final class SettingsLauncher implements l4.a_2 {
                 return unit;
                 
             case 7:
-                unit = Y3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 String hiddenCode = "*#*#6484#*#*";
                 // Encoded for the same '#' reason as the code above.
                 String hiddenEncoded = android.net.Uri.encode(hiddenCode);
@@ -103,9 +105,9 @@ public final class SettingsLauncher implements l4.a_2 {
             default:
                 // Any other code opens a web page with ACTION_VIEW. There is no fallback if no
                 // handler exists.
-                android.content.Intent viewIntent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(u4.e.Q("devicetester.example") ? "" : "https://devicetester.example/testador/privacidade.html"));
+                android.content.Intent viewIntent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(kotlin.text.StringsKt.isBlank("devicetester.example") ? "" : "https://devicetester.example/testador/privacidade.html"));
                 context.startActivity(viewIntent);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

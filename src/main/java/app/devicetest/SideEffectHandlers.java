@@ -11,12 +11,15 @@ import app.theme.AppColors;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler type whose kind picks the behaviour; the types of owner, extra and the argument
  * depend on kind and are cast without checks.
  */
-public final class SideEffectHandlers implements l4.c_2 {
+public final class SideEffectHandlers implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -29,24 +32,24 @@ public final class SideEffectHandlers implements l4.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {
                 float progress = ((Float) arg).floatValue();
                 List levelItems = LevelTests.items;
                 ((p0.Z_2) this.extra).i(progress);
-                ((m4.q_2) this.owner).Q = Math.max(((m4.q_2) this.owner).Q, progress);
-                return Y3.n_2.a;
+                ((Ref.FloatRef) this.owner).element = Math.max(((Ref.FloatRef) this.owner).element, progress);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 p0.G_2 disposableEffect = (p0.G_2) arg;
-                m4.i_2.e(disposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
                 String cameraId = (String) this.extra;
                 CameraManager manager = (CameraManager) this.owner;
                 return new DisposeHandle(disposableEffect, manager, cameraId);
             }
             case 2: {
-                m4.i_2.e((p0.G_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((p0.G_2) arg, "$this$DisposableEffect");
                 p0.W_2 deviceState = (p0.W_2) this.extra;
                 AudioManager audioManager = (AudioManager) this.owner;
                 AudioDeviceWatcher callback = new AudioDeviceWatcher(audioManager, deviceState);
@@ -56,9 +59,9 @@ public final class SideEffectHandlers implements l4.c_2 {
                 return new DisposeHandle(audioManager, 2, callback);
             }
             case 3: {
-                m4.i_2.e((p0.G_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((p0.G_2) arg, "$this$DisposableEffect");
                 // A new holder per effect run, so each observer starts with its own value.
-                m4.p_2 lastEvent = new m4.p_2();
+                Ref.BooleanRef lastEvent = new Ref.BooleanRef();
                 LifecycleCallback observer = new LifecycleCallback(lastEvent, 0, ((p0.W_2) this.extra));
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
                 lifecycleOwner.i().a(observer);
@@ -66,7 +69,7 @@ public final class SideEffectHandlers implements l4.c_2 {
             }
             case 4: {
                 K0.d_2 canvas = (K0.d_2) arg;
-                m4.i_2.e(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 z0.t_2 pointerHandler = (z0.t_2) this.owner;
                 Iterator pointIterator = pointerHandler.T.iterator();
                 // Draws a circle at every touched point
@@ -78,27 +81,27 @@ public final class SideEffectHandlers implements l4.c_2 {
                     K0.d_2.u(canvas, ((p0.a0_2) this.extra).h() >= 5 ? AppColors.success : I0.I_2.c(4279592384L), 70f, center, 120);
                 }
 
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 float[] v = (float[]) arg;
-                m4.i_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 p0.W_2 baselineState = (p0.W_2) this.owner;
                 float[] baseline = (float[]) baselineState.getValue();
                 // The first reading becomes the baseline; a copy is stored so later writes to v do
                 // not change it.
                 if (baseline == null) {
                     float[] copy = Arrays.copyOf(v, v.length);
-                    m4.i_2.d(copy, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                     baselineState.setValue(copy);
                 }
                 else {
                     // Distance between the reading and the first reading over three axes
-                    r4.d_2 axisRange = new r4.d_2(0, 2, 1);
+                    kotlin.ranges.IntRange axisRange = new kotlin.ranges.IntRange(0, 2);
                     Iterator axisIterator = axisRange.iterator();
                     double sumOfSquares = 0;
-                    while(((r4.c_2) axisIterator).S) {
-                        int axis = ((r4.c_2) axisIterator).a();
+                    while (axisIterator.hasNext()) {
+                        int axis = ((kotlin.collections.IntIterator) axisIterator).nextInt();
                         float delta = v[axis] - baseline[axis];
                         sumOfSquares += ((double)(delta * delta));
                     }
@@ -111,10 +114,10 @@ public final class SideEffectHandlers implements l4.c_2 {
                     }
                 }
 
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                m4.i_2.e((p0.G_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((p0.G_2) arg, "$this$DisposableEffect");
                 boolean flagged = ((device.info.DeviceInfoViewModel) this.extra).isFlagged();
                 View view = (View) this.owner;
                 // Uses isFlagged at the time the effect runs.

@@ -7,13 +7,14 @@ import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the mobile signal once. A reading fills signal with its text; done turns true only when
  * the phone has service (level 1 or more), so a phone without signal is left to the user's
  * verdict. No reading sets error.
  */
-public final class SignalTestLoader implements l4.e {
+public final class SignalTestLoader implements Function2 {
     public final Context context;
     public final p0.W_2 signal;
     public final p0.W_2 error;
@@ -27,12 +28,12 @@ public final class SignalTestLoader implements l4.e {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // getSignalStrength exists from API 28
         SignalStrength strength = Build.VERSION.SDK_INT >= 28 ? this.context.getSystemService(TelephonyManager.class).getSignalStrength() : null;
         if (strength == null) {
             this.error.setValue(Boolean.TRUE);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int level = strength.getLevel();
         String text = "nível " + level + " de 4";
@@ -46,6 +47,6 @@ public final class SignalTestLoader implements l4.e {
         if (level > 0) {
             this.done.setValue(Boolean.TRUE);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.devicetest;
 
 import app.theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bodies built from two states; kind picks which. 0: the beep test's play button label (first is
  * "playing"). 1: the signal page body (first holds the reading, second the error flag). 2: the
  * IR send button label (first is "sent").
  */
-public final class StateContent implements l4.f_2 {
+public final class StateContent implements Function3 {
     public final p0.W_2 first;
     public final p0.W_2 second;
     public final int kind;
@@ -19,13 +21,13 @@ public final class StateContent implements l4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         p0.q_2 composer = (p0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.i_2.e(scopeArg, this.kind == 1 ? "$this$TestScaffold" : "$this$Button");
+        Intrinsics.checkNotNullParameter(scopeArg, this.kind == 1 ? "$this$TestScaffold" : "$this$Button");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -53,6 +55,6 @@ public final class StateContent implements l4.f_2 {
                 m0.f0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

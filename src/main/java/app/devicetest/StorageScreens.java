@@ -11,6 +11,8 @@ import app.devicecheck.ReportLoadCoroutineKt;
 import br.com.sanfix.testador.xiaomi.MainActivity;
 
 import device.info.DeviceInfoViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The storage speed screen, and its LaunchedEffect: up to 64 MiB written to and read back from the
@@ -38,13 +40,13 @@ public final class StorageScreens {
         composer.p(false);
         p0.W_2 label = (p0.W_2) labelSlot;
         p0.Z_2 progress = (p0.Z_2) progressSlot;
-        p0.d_2.f(Y3.n_2.a, (l4.e) (scope, cont) -> ReportLoadCoroutineKt.reportLoadCoroutine(viewModel, context.getCacheDir(), 64L << 20, label, progress::i, (c4.d_2) cont), composer);
+        p0.d_2.f(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> ReportLoadCoroutineKt.reportLoadCoroutine(viewModel, context.getCacheDir(), 64L << 20, label, progress::i, (c4.d_2) cont), composer);
         // Keyed on the flag, so the screen stays on exactly while the test runs.
         p0.d_2.d(viewModel.isFlagged(), new SideEffectHandlers(activity.getWindow().getDecorView(), 6, viewModel), composer);
         StorageTestResult result = (StorageTestResult) viewModel.getErrorState().getValue();
         boolean ok = result != null && result.mismatchMb == null && !result.writeFailed;
         // Once measured, one "Continuar" reports the verdict.
-        P0.c_2.k(session, ok, result != null && !ok, "Continuar", "Continuar", x0.f_2.b(-1263690114, (l4.f_2) (scope, c, ignored) -> {
+        P0.c_2.k(session, ok, result != null && !ok, "Continuar", "Continuar", x0.f_2.b(-1263690114, (Function3) (scope, c, ignored) -> {
             p0.q_2 composer2 = (p0.q_2) c;
             composer2.Q(result == null ? 1 : 2);
             if (result == null) {
@@ -59,13 +61,13 @@ public final class StorageScreens {
                 P0.c_2.e("Leitura", result.readSpeed + " MiB/s", false, composer2, 0, 4);
             }
             composer2.p(false);
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 196608 | (changed & 14), 0);
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (l4.e) (c, ignored) -> {
+            scope.d = (Function2) (c, ignored) -> {
                 StorageSpeedScreen(session, (p0.q_2) c, p0.d_2.S(changed | 1));
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

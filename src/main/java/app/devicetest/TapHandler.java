@@ -1,11 +1,12 @@
 package app.devicetest;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pointer block of the colour screen: each finished tap moves on to the next colour.
  */
-public final class TapHandler implements l4.e {
+public final class TapHandler implements Function2 {
     public final p0.a0_2 index;
 
     public TapHandler(p0.a0_2 index, c4.d_2 completion) {
@@ -13,11 +14,11 @@ public final class TapHandler implements l4.e {
     }
 
     @Override
-    public final Object f(Object pointerScope, Object completion) {
+    public final Object invoke(Object pointerScope, Object completion) {
         MotionEvent event = ((R0.D_2) pointerScope).event;
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             this.index.i(this.index.h() + 1);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

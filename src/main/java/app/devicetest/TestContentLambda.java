@@ -3,13 +3,16 @@ package app.devicetest;
 import java.util.List;
 
 import ui.Components;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. Any index above
  * 4 falls to the default branch. Case 1 builds a copy with index 0 over the same state, and the
  * default branch builds one with index 4.
  */
-public final class TestContentLambda implements l4.f_2 {
+public final class TestContentLambda implements Function3 {
    public final int caseIndex;
    public final p0.W_2 state;
 
@@ -19,13 +22,13 @@ public final class TestContentLambda implements l4.f_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.caseIndex) {
          case 0: {
             d0.w_2 scope = (d0.w_2)scopeArg;
             p0.q_2 composer = (p0.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            m4.i_2.e(scope, "$this$RequirePermission");
+            Intrinsics.checkNotNullParameter(scope, "$this$RequirePermission");
             // The body is skipped through L() only when bit 4 of changed is set, bit 0 is clear
             // and x() returns true. In every other case it is emitted again.
             if ((changed & 17) == 16 && composer.x()) {
@@ -41,20 +44,20 @@ public final class TestContentLambda implements l4.f_2 {
                   composer.Z(cached);
                }
 
-               l4.a_2 callback = (l4.a_2)cached;
+               Function0 callback = (Function0)cached;
                // Closes the group opened by Q just above. Each Q in this class is paired with one
                // p(false).
                composer.p(false);
                BackHandlerEffect.Content(callback, composer, 6);
             }
 
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             d0.w_2 scope = (d0.w_2)scopeArg;
             p0.q_2 composer = (p0.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            m4.i_2.e(scope, "$this$TestScaffold");
+            Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
             // When the caller left bits 1 and 2 both clear, one is filled in from f(scope): 4 if
             // it returns true, 2 if false.
             if ((changed & 6) == 0) {
@@ -69,13 +72,13 @@ public final class TestContentLambda implements l4.f_2 {
                Components.RequirePermission(scope, "android.permission.RECORD_AUDIO", "Precisamos do microfone para gravar um trecho curto. Nada é salvo nem enviado.", x0.f_2.b(1878631221, new TestContentLambda(this.state, 0), composer), composer, changed & 14 | 3504);
             }
 
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             d0.w_2 scope = (d0.w_2)scopeArg;
             p0.q_2 composer = (p0.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            m4.i_2.e(scope, "$this$TestScaffold");
+            Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
             if ((changed & 17) == 16 && composer.x()) {
                composer.L();
             } else {
@@ -93,13 +96,13 @@ public final class TestContentLambda implements l4.f_2 {
                }
             }
 
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             d0.Q_2 scope = (d0.Q_2)scopeArg;
             p0.q_2 composer = (p0.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            m4.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.x()) {
                composer.L();
             } else {
@@ -114,19 +117,19 @@ public final class TestContentLambda implements l4.f_2 {
                m0.f0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             d0.Q_2 scope = (d0.Q_2)scopeArg;
             p0.q_2 composer = (p0.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            m4.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.x()) {
                composer.L();
             } else {
                List cells = TouchTestScreens.cells;
                String label;
-               if (m4.i_2.a((String)this.state.getValue(), "gaveUp")) {
+               if (Intrinsics.areEqual((String)this.state.getValue(), "gaveUp")) {
                   label = "Tentar de novo";
                } else {
                   label = "Começar";
@@ -135,20 +138,20 @@ public final class TestContentLambda implements l4.f_2 {
                m0.f0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             d0.w_2 scope = (d0.w_2)scopeArg;
             p0.q_2 composer = (p0.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            m4.i_2.e(scope, "$this$TestScaffold");
+            Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
             if ((changed & 17) == 16 && composer.x()) {
                composer.L();
             } else {
                B0.m_2 modifier = B0.m_2.a;
                // Both branches put a 16 spacer after their text, so the button below keeps the
                // same gap.
-               if (m4.i_2.a((String)this.state.getValue(), "gaveUp")) {
+               if (Intrinsics.areEqual((String)this.state.getValue(), "gaveUp")) {
                   composer.Q(1044416317);
                   g1.H_2 style = ((m0.g0_2)composer.k(m0.h0_2.a)).h;
                   m0.f0_2.b("Algum quadrado não ficou verde mesmo passando o dedo?", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65022);
@@ -170,12 +173,12 @@ public final class TestContentLambda implements l4.f_2 {
                   composer.Z(cached);
                }
 
-               l4.a_2 onClick = (l4.a_2)cached;
+               Function0 onClick = (Function0)cached;
                composer.p(false);
                m0.T_2.a(onClick, null, false, null, null, null, null, null, null, x0.f_2.b(1067881118, new TestContentLambda(this.state, 4), composer), composer, 805306374, 510);
             }
 
-            return Y3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

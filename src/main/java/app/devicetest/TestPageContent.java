@@ -8,12 +8,15 @@ import com.google.android.gms.internal.ads.y7;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One type serving three page bodies; mode is fixed by the constructor and decides the runtime
  * type of data, which the casts in d rely on.
  */
-public final class TestPageContent implements l4.f_2 {
+public final class TestPageContent implements Function3 {
     public final int mode;
     public final Object data;
     public final TestSession callback;
@@ -54,14 +57,14 @@ public final class TestPageContent implements l4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The default branch covers mode 2 and any other value.
         switch(this.mode) {
             case 0: {
                 d0.w_2 scope = (d0.w_2) scopeArg;
                 p0.q_2 composer = (p0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                m4.i_2.e(scope, "$this$TestScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 }
@@ -117,7 +120,7 @@ public final class TestPageContent implements l4.f_2 {
                     P0.c_2.e("Ciclos de carga", cyclesVal, (cycles != null ? cycles.intValue() : 0) > 20, composer, 6, 0);
                     composer.Q(-269594526);
                     String techVal = ((BatteryInfo) this.data).technology;
-                    if (!u4.e.Q(techVal)) {
+                    if (!kotlin.text.StringsKt.isBlank(techVal)) {
                         P0.c_2.e("Tipo", techVal, false, composer, 6, 4);
                     }
 
@@ -154,16 +157,16 @@ public final class TestPageContent implements l4.f_2 {
                     }
 
                     composer.p(false);
-                    P0.c_2.a(((l4.a_2) verdictAction), composer, 0);
+                    P0.c_2.a(((Function0) verdictAction), composer, 0);
                 }
 
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d0.w_2 scope = (d0.w_2) scopeArg;
                 p0.q_2 composer = (p0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                m4.i_2.e(scope, "$this$TestScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 }
@@ -208,16 +211,16 @@ public final class TestPageContent implements l4.f_2 {
                     }
 
                     composer.p(false);
-                    m0.T_2.d(((l4.a_2) sessionAction), null, false, null, null, null, null, null, null, ChargingLabels.continueLabel, composer, 0x30000000, 0x1fe);
+                    m0.T_2.d(((Function0) sessionAction), null, false, null, null, null, null, null, null, ChargingLabels.continueLabel, composer, 0x30000000, 0x1fe);
                 }
 
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.w_2 scope = (d0.w_2) scopeArg;
                 p0.q_2 composer = (p0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                m4.i_2.e(scope, "$this$TestScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 }
@@ -239,7 +242,7 @@ public final class TestPageContent implements l4.f_2 {
 
                         composer.p(false);
                         x0.a_2 startLabel = DisplayLabels.startLabel;
-                        m0.T_2.a(((l4.a_2) startAction), null, false, null, null, null, null, null, null, startLabel, composer, 0x30000006, 0x1fe);
+                        m0.T_2.a(((Function0) startAction), null, false, null, null, null, null, null, null, startLabel, composer, 0x30000006, 0x1fe);
                         composer.p(false);
                     }
                     else {
@@ -268,7 +271,7 @@ public final class TestPageContent implements l4.f_2 {
                             d0.J_2 contentPadding = m0.b_2.a;
                             long focusedBorder = I0.t_2.j;
                             long unfocusedBorder = AppColors.error;
-                            m0.T_2.c(((l4.a_2) issueAction), buttonModifier, false, null, m0.b_2.c(((m0.i_2) composer.k(m0.k_2.a))).a(focusedBorder, unfocusedBorder, focusedBorder, focusedBorder), null, new Z.v_2(2, new I0.O_2(unfocusedBorder)), null, null, x0.f_2.b(-194478800, new LabelContent(lbl, 1), composer), composer, 806879280, 428);
+                            m0.T_2.c(((Function0) issueAction), buttonModifier, false, null, m0.b_2.c(((m0.i_2) composer.k(m0.k_2.a))).a(focusedBorder, unfocusedBorder, focusedBorder, focusedBorder), null, new Z.v_2(2, new I0.O_2(unfocusedBorder)), null, null, x0.f_2.b(-194478800, new LabelContent(lbl, 1), composer), composer, 806879280, 428);
                             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(B0.m_2.a, 10), composer);
                         }
 
@@ -281,12 +284,12 @@ public final class TestPageContent implements l4.f_2 {
                         }
 
                         composer.p(false);
-                        m0.T_2.d(((l4.a_2) doneAction), null, false, null, null, null, null, null, null, DisplayLabels.doneLabel, composer, 0x30000006, 0x1fe);
+                        m0.T_2.d(((Function0) doneAction), null, false, null, null, null, null, null, null, DisplayLabels.doneLabel, composer, 0x30000006, 0x1fe);
                         composer.p(false);
                     }
                 }
 
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

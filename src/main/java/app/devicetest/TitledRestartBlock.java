@@ -1,9 +1,11 @@
 package app.devicetest;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of the biometric screen, which takes a title besides its session.
  */
-public final class TitledRestartBlock implements l4.e {
+public final class TitledRestartBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final TestSession session;
@@ -17,8 +19,8 @@ public final class TitledRestartBlock implements l4.e {
     }
 
     @Override
-    public final Object f(Object composerArg, Object ignored) {
+    public final Object invoke(Object composerArg, Object ignored) {
         InfraredScreens.IrSenderScreen(this.session, this.title, (p0.q_2) composerArg, p0.d_2.S(this.changed | 1));
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

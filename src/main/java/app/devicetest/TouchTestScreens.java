@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The touch grid: COLUMNS x ROWS squares numbered row by row, and the mapping from finger
@@ -28,7 +29,7 @@ public abstract class TouchTestScreens {
      * Adds to touched every square under a pointer of the event, its historical points included.
      * onTapped runs once, when the last square is added.
      */
-    public static final void markTouched(R0.D_2 pointerScope, z0.t_2 touched, l4.a_2 onTapped) {
+    public static final void markTouched(R0.D_2 pointerScope, z0.t_2 touched, Function0 onTapped) {
         MotionEvent event = pointerScope.event;
         View grid = pointerScope.view;
         int width = grid.getWidth();
@@ -47,7 +48,7 @@ public abstract class TouchTestScreens {
                 if (!touched.T.contains(cell)) {
                     touched.add(cell);
                     if (touched.T.size() == cells.size()) {
-                        onTapped.a();
+                        onTapped.invoke();
                     }
                 }
             }

@@ -1,12 +1,14 @@
 package app.devicetest;
 
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect body for a window: the brightness is driven elsewhere, this only gives back
  * the release that hands it to the system again (ReleaseAction of the same kind).
  */
-public final class WindowEffect implements l4.c_2 {
+public final class WindowEffect implements Function1 {
     public final int kind;
     public final Window window;
 
@@ -16,8 +18,8 @@ public final class WindowEffect implements l4.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
-        m4.i_2.e((p0.G_2) arg, "$this$DisposableEffect");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((p0.G_2) arg, "$this$DisposableEffect");
         return new ReleaseAction(this.kind, this.window);
     }
 }

@@ -93,10 +93,10 @@ public class AdsTest {
     @Test
     public void bannerHeightFollowsWidthAndScreen() {
         RuntimeEnvironment.setQualifiers("w360dp-h800dp");
-        assertEquals(56, ((a3.i_2) new BannerAdFactory(360).h(RuntimeEnvironment.getApplication())).adSize.b);
-        assertEquals(90, ((a3.i_2) new BannerAdFactory(728).h(RuntimeEnvironment.getApplication())).adSize.b);
+        assertEquals(56, ((a3.i_2) new BannerAdFactory(360).invoke(RuntimeEnvironment.getApplication())).adSize.b);
+        assertEquals(90, ((a3.i_2) new BannerAdFactory(728).invoke(RuntimeEnvironment.getApplication())).adSize.b);
         RuntimeEnvironment.setQualifiers("w320dp-h300dp");
-        a3.i_2 banner = (a3.i_2) new BannerAdFactory(320).h(RuntimeEnvironment.getApplication());
+        a3.i_2 banner = (a3.i_2) new BannerAdFactory(320).invoke(RuntimeEnvironment.getApplication());
         assertEquals(50, banner.adSize.b);
         assertEquals("YOUR_BANNER_AD_UNIT_ID", banner.adUnitId);
     }

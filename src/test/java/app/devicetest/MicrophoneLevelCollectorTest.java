@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import static org.junit.Assert.assertEquals;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class MicrophoneLevelCollectorTest {
@@ -34,7 +35,7 @@ public class MicrophoneLevelCollectorTest {
                 return read;
             }
         });
-        return (short[]) new MicrophoneLevelCollector(1, new SideEffectHandlers(new m4.q_2(), 0, level), null).f(new A4.d_2(job), null);
+        return (short[]) new MicrophoneLevelCollector(1, new SideEffectHandlers(new Ref.FloatRef(), 0, level), null).invoke(new A4.d_2(job), null);
     }
 
     @Test

@@ -25,12 +25,15 @@ import device.info.DeviceInfoViewModel;
 import device.info.DeviceUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's shell. Kind 0 is the root: the home list while Idle, the screen of visibleItems[i] for
  * Next(i), the report when Complete. Kind 1 is the home list's body, kind 2 the report's.
  */
-public final class MainContent implements l4.e, l4.f_2 {
+public final class MainContent implements Function2, Function3 {
     public final DeviceInfoViewModel viewModel;
     public final int kind;
 
@@ -40,7 +43,7 @@ public final class MainContent implements l4.e, l4.f_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p0.q_2 composer = (p0.q_2) composerArg;
         DeviceInfoViewModel viewModel = this.viewModel;
         Object state = viewModel.getUiState().getValue();
@@ -61,7 +64,7 @@ public final class MainContent implements l4.e, l4.f_2 {
             d0.c_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b), x0.f_2.b(body, new MainContent(viewModel, body), composer), composer, 6);
             composer.p(false);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void CheckScreen(CheckId id, TestSession session, p0.q_2 composer) {
@@ -133,7 +136,7 @@ public final class MainContent implements l4.e, l4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         p0.q_2 composer = (p0.q_2) composerArg;
         DeviceInfoViewModel viewModel = this.viewModel;
         B0.m_2 modifier = B0.m_2.a;
@@ -142,10 +145,10 @@ public final class MainContent implements l4.e, l4.f_2 {
             m0.f0_2.b("Testador Xiaomi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
             m0.f0_2.b("Toque em um teste para fazer só ele, ou teste tudo em sequência.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
-            m0.T_2.a((l4.a_2) () -> {
+            m0.T_2.a((Function0) () -> {
                 viewModel.setSkipNext(false);
                 viewModel.setState(new DeviceUiState.Next(0));
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, x0.f_2.b(-1, new LabelContent("Testar tudo", 1), composer), composer, 805306368, 510);
             List<CheckId> items = viewModel.getVisibleItems();
             for (int index = 0; index < items.size(); index++) {
@@ -155,15 +158,15 @@ public final class MainContent implements l4.e, l4.f_2 {
                 ScanStatus status = viewModel.getStatusMap().get(id);
                 String note = viewModel.getLoadingMap().get(id);
                 String statusText = (status != null ? status.label : "não testado") + (note != null ? " — " + note : "");
-                d0.c_2.d(androidx.compose.foundation.layout.c_2.a, x0.f_2.b(3000 + id.ordinal(), (l4.f_2) (rowScope, c, ignored) -> {
+                d0.c_2.d(androidx.compose.foundation.layout.c_2.a, x0.f_2.b(3000 + id.ordinal(), (Function3) (rowScope, c, ignored) -> {
                     // A single check goes home when it reports instead of moving on.
-                    m0.T_2.d((l4.a_2) () -> {
+                    m0.T_2.d((Function0) () -> {
                         viewModel.setSkipNext(true);
                         viewModel.setState(new DeviceUiState.Next(position));
-                        return Y3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null, false, null, null, null, null, null, null, x0.f_2.b(4000 + id.ordinal(), new LabelContent(id.label, 1), (p0.q_2) c), (p0.q_2) c, 805306368, 510);
                     m0.f0_2.b(statusText, null, status == ScanStatus.FAILED ? AppColors.error : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p0.q_2) c, 0, 0, status == ScanStatus.FAILED ? 131066 : 131070);
-                    return Y3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), composer, 6);
                 composer.p(false);
             }
@@ -181,7 +184,7 @@ public final class MainContent implements l4.e, l4.f_2 {
             for (CheckEntry entry : entries) {
                 composer.Q(5000);
                 P0.c_2.e(entry.getItem().getLabel(), entry.getItem().getValue(), entry.getItem().isFlagged(), composer, 0, 0);
-                if (!u4.e.Q(entry.getSuspectInfo())) {
+                if (!kotlin.text.StringsKt.isBlank(entry.getSuspectInfo())) {
                     m0.f0_2.b(entry.getSuspectInfo(), null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
@@ -191,16 +194,16 @@ public final class MainContent implements l4.e, l4.f_2 {
             composer.Q(6000);
             Object banner = composer.G();
             if (banner == p0.m_2.a) {
-                banner = new BannerAdFactory(360).h(context);
+                banner = new BannerAdFactory(360).invoke(context);
                 composer.Z(banner);
             }
             composer.p(false);
             d0.c_2.f((View) banner, composer);
-            m0.T_2.a((l4.a_2) () -> {
+            m0.T_2.a((Function0) () -> {
                 viewModel.setState(DeviceUiState.Idle.INSTANCE);
-                return Y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, x0.f_2.b(-2, new LabelContent("Voltar ao início", 1), composer), composer, 805306368, 510);
         }
-        return Y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
