@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class j_2 {
     public static final i_2 I = new i_2();
@@ -60,7 +61,7 @@ public final class j_2 {
     }
 
     /** The continuation handed to pointer blocks; a failure is thrown on the main thread. */
-    private static final c4.d_2 POINTER_CONTINUATION = new c4.d_2() {
+    private static final Continuation POINTER_CONTINUATION = new Continuation() {
         @Override
         public CoroutineContext getContext() {
             return kotlinx.coroutines.Dispatchers.getMain();

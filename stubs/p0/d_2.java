@@ -6,6 +6,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class d_2 {
     /** A DisposableEffect or LaunchedEffect kept in a slot: started when remembered, disposed or cancelled when forgotten. */
@@ -25,7 +30,7 @@ public final class d_2 {
             if (disposable != null) {
                 result = (F_2) disposable.invoke(new G_2());
             } else {
-                job = v4.w_2.q(new A4.d_2(Dispatchers.getMain()), null, 0, launched, 3);
+                job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, launched);
             }
         }
 
@@ -75,8 +80,8 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a scope over the main dispatcher and a SupervisorJob (the caller remembers it in a p0.x_2). */
-    public static A4.d_2 x(q_2 composer) {
-        return new A4.d_2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public static CoroutineScope x(q_2 composer) {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /** Updater.set: applies setter to the node being built. */

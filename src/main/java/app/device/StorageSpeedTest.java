@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import android.os.StatFs;
 
-import e4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,15 +14,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import v4.v_2;
-import v4.w_2;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes 4 MiB blocks to a test folder, reads them back, checks each one against its pattern and
  * reports sizes in MiB and speeds in MiB/s.
  */
-public final class StorageSpeedTest extends j_2 implements Function2 {
+public final class StorageSpeedTest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
     public final long sizeLimit;
     public final DeviceScanCallback progressListener;
@@ -31,7 +32,7 @@ public final class StorageSpeedTest extends j_2 implements Function2 {
     /**
      * sizeLimit is in bytes.
      */
-    public StorageSpeedTest(File file, long sizeLimit, DeviceScanCallback listener, c4.d_2 continuation) {
+    public StorageSpeedTest(File file, long sizeLimit, DeviceScanCallback listener, Continuation continuation) {
         super(2, continuation);
         this.directory = file;
         this.sizeLimit = sizeLimit;
@@ -40,12 +41,12 @@ public final class StorageSpeedTest extends j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
-        return ((StorageSpeedTest) i((c4.d_2) obj2, scope)).k(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((StorageSpeedTest) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c4.d_2 i(c4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a new instance with the same parameters. obj is kept in testData.
         StorageSpeedTest task = new StorageSpeedTest(this.directory, this.sizeLimit, this.progressListener, continuation);
         task.testData = obj;
@@ -53,10 +54,10 @@ public final class StorageSpeedTest extends j_2 implements Function2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             kotlin.ResultKt.throwOnFailure(obj);
-            v_2 scope = (v_2) this.testData;
+            CoroutineScope scope = (CoroutineScope) this.testData;
             File file = new File(this.directory, "teste-armazenamento");
             kotlin.io.FilesKt.deleteRecursively(file);
             file.mkdirs();
@@ -107,7 +108,7 @@ public final class StorageSpeedTest extends j_2 implements Function2 {
                                 }
                                 break;
                             }
-                            w_2.g(scope.a());
+                            JobKt.ensureActive(scope.getCoroutineContext());
                             BlockPattern.fill(expected, blocksWritten + seed);
                             float progress;
                             try {
@@ -149,7 +150,7 @@ public final class StorageSpeedTest extends j_2 implements Function2 {
                         // Stops at 16 blocks per file to match the write layout, and stops early
                         // once a bad block is found.
                         while (blocksInFile < 16 && blockIndex < blocksWritten && mismatchMb == null) {
-                            w_2.g(scope.a());
+                            JobKt.ensureActive(scope.getCoroutineContext());
                             int offset = 0;
                             while (offset < 4194304) {
                                 // read can return fewer bytes than asked, so this loop continues

@@ -23,7 +23,7 @@ suspend fun reportLoadCoroutine(
         // DeviceScanCallback.
         val speedResult = withContext(Dispatchers.IO) {
             StorageSpeedTest(reportFile, timeoutMs, DeviceScanCallback(stateHolder, 0, progress), null)
-                .invoke(A4.d_2(coroutineContext), null)
+                .invoke(this, null)
         }
         // errorState is set only when the test returns normally.
         viewModel.errorState.value = speedResult

@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compose screens for the speaker test (count the beeps) and the microphone test (record from
@@ -106,13 +109,13 @@ public abstract class AudioScreens {
             // or the back gesture through case 0) turns the key off, which cancels a recording.
             p0.d_2.f(recording, (Function2) (effectScope, continuation) -> {
                 if (recording) {
-                    v4.w_2.q((v4.v_2) effectScope, Dispatchers.getIO(), 0, (Function2) (ioScope, ignored) -> {
+                    BuildersKt.launch((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (ioScope, ignored) -> {
                         for (Object item : LevelTests.items) {
                             clips.add((short[]) new MicrophoneLevelCollector((Integer) ((kotlin.Pair) item).getSecond(), new SideEffectHandlers(peak, 0, level), null).invoke(ioScope, null));
                         }
                         done.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
-                    }, 2);
+                    });
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer);

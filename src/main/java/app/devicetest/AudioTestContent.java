@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Body of the wired headphone test: whether a wired headset is connected and, once it is, a
@@ -18,12 +22,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AudioTestContent implements Function3 {
     public final TestSession session;
-    public final A4.d_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final p0.W_2 connectedState;
     public final p0.W_2 playingState;
 
-    public AudioTestContent(TestSession session, A4.d_2 coroutineScope, Context context, p0.W_2 connectedState, p0.W_2 playingState) {
+    public AudioTestContent(TestSession session, CoroutineScope coroutineScope, Context context, p0.W_2 connectedState, p0.W_2 playingState) {
         this.session = session;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -78,7 +82,7 @@ public final class AudioTestContent implements Function3 {
         this.playingState.setValue(Boolean.TRUE);
         final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         tone.startTone(ToneGenerator.TONE_DTMF_5, 1500);
-        kotlinx.coroutines.Job job = v4.w_2.q(this.coroutineScope, null, 0, (Function2) (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(1500L, (Continuation) continuation), 3);
+        kotlinx.coroutines.Job job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(1500L, (Continuation) continuation));
         job.invokeOnCompletion(cause -> {
             tone.release();
             this.playingState.setValue(Boolean.FALSE);

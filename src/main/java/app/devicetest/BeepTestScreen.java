@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the beep test page: a play button, then answer buttons for 1 to 5 once the result is
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * is hidden.
  */
 public final class BeepTestScreen implements Function3 {
-    public final A4.d_2 navigator;
+    public final CoroutineScope navigator;
     public final Context context;
     public final boolean enabled;
     public final p0.W_2 playedState;
@@ -26,7 +27,7 @@ public final class BeepTestScreen implements Function3 {
     public final TestSession resultRecorder;
     public final p0.a0_2 missedCount;
 
-    public BeepTestScreen(A4.d_2 navigator, Context context, boolean enabled, p0.W_2 playedState, p0.a0_2 beepCount, p0.W_2 showResult, TestSession resultRecorder, p0.a0_2 missedCount) {
+    public BeepTestScreen(CoroutineScope navigator, Context context, boolean enabled, p0.W_2 playedState, p0.a0_2 beepCount, p0.W_2 showResult, TestSession resultRecorder, p0.a0_2 missedCount) {
         super();
         this.navigator = navigator;
         this.context = context;
@@ -54,7 +55,7 @@ public final class BeepTestScreen implements Function3 {
             // This group is closed by the composer.p(false) after the play action; any new branch
             // inside must keep that pairing.
             composer.Q(1266034846);
-            final A4.d_2 navigator = this.navigator;
+            final CoroutineScope navigator = this.navigator;
             // Non-short-circuit | so all three checks run on every pass, whatever the first one
             // returns.
             final boolean inputsChanged = composer.h(navigator) | composer.h(this.context) | composer.g(this.enabled);

@@ -3,12 +3,15 @@ package app.devicetest;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CachePreloader extends e4.j_2 implements Function2 {
+public final class CachePreloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final p0.W_2 $state;
 
-    public CachePreloader(Context context, p0.W_2 state, c4.d_2 completion) {
+    public CachePreloader(Context context, p0.W_2 state, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$state = state;
@@ -16,22 +19,22 @@ public final class CachePreloader extends e4.j_2 implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        // The work runs at once: i builds a fresh copy bound to completion, and k runs it with the
-        // unit value.
-        v4.v_2 coroutineScope = (v4.v_2) scope;
-        CachePreloader preloader = (CachePreloader) i((c4.d_2) completion, coroutineScope);
+        // The work runs at once: create builds a fresh copy bound to completion, and invokeSuspend
+        // runs it with the unit value.
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        CachePreloader preloader = (CachePreloader) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        preloader.k(unit);
+        preloader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c4.d_2 i(c4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CachePreloader(this.$context, this.$state, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Q.d_2 instance = Q.d_2.g_2;
         Context context = this.$context;

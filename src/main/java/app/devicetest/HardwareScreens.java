@@ -15,6 +15,7 @@ import java.util.function.Supplier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compose screens for the battery, wireless charging, flash and vibration checks.
@@ -34,7 +35,7 @@ public abstract class HardwareScreens {
         composer.S(-1874310271);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         p0.W_2 infoState = remember(composer, () -> p0.d_2.I(null, p0.Q_2.V));
-        p0.d_2.f(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> ContextLoadCoroutineKt.contextLoadCoroutine(context, infoState, (c4.d_2) cont), composer);
+        p0.d_2.f(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> ContextLoadCoroutineKt.contextLoadCoroutine(context, infoState, (Continuation) cont), composer);
         BatteryInfo info = (BatteryInfo) infoState.getValue();
         if (info != null) {
             // Passes when no row is flagged: good health, under 45 °C and at most 20 cycles.

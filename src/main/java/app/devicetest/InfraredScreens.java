@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose screens for the infrared, wired audio, lifecycle and signal tests, plus the shared
@@ -211,12 +212,12 @@ public abstract class InfraredScreens {
             composer.p(false);
             Object cachedScope = composer.G();
             if (cachedScope == empty) {
-                A4.d_2 newScope = p0.d_2.x(composer);
+                CoroutineScope newScope = p0.d_2.x(composer);
                 p0.x_2 scopeHolder = new p0.x_2(newScope);
                 composer.Z(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            A4.d_2 coroutineScope = ((p0.x_2) cachedScope).Q;
+            CoroutineScope coroutineScope = ((p0.x_2) cachedScope).Q;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(228427789);
             boolean managerChanged = composer.h(audioManager);
@@ -340,12 +341,12 @@ public abstract class InfraredScreens {
             composer.p(false);
             Object cachedScope = composer.G();
             if (cachedScope == empty) {
-                A4.d_2 newScope = p0.d_2.x(composer);
+                CoroutineScope newScope = p0.d_2.x(composer);
                 p0.x_2 scopeHolder = new p0.x_2(newScope);
                 composer.Z(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            A4.d_2 coroutineScope = ((p0.x_2) cachedScope).Q;
+            CoroutineScope coroutineScope = ((p0.x_2) cachedScope).Q;
             composer.Q(-518002760);
             Object cachedSent = composer.G();
             p0.Q_2 policy = p0.Q_2.V;

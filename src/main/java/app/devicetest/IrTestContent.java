@@ -4,16 +4,17 @@ import android.hardware.ConsumerIrManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IrTestContent implements Function3 {
     public final boolean $hasIrEmitter;
     public final TestSession $modifier;
-    public final A4.d_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final ConsumerIrManager $irManager;
     public final p0.W_2 $sentState;
     public final p0.W_2 $flashSeenState;
 
-    public IrTestContent(boolean hasIrEmitter, TestSession controller, A4.d_2 coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
+    public IrTestContent(boolean hasIrEmitter, TestSession controller, CoroutineScope coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
         this.$hasIrEmitter = hasIrEmitter;
         this.$modifier = controller;
         this.$coroutineScope = coroutineScope;
@@ -63,7 +64,7 @@ public final class IrTestContent implements Function3 {
                 // The send button stays enabled only while sentState is false.
                 boolean canSend = !(Boolean) sentState.getValue();
                 composer.Q(-245123554);
-                A4.d_2 coroutineScope = this.$coroutineScope;
+                CoroutineScope coroutineScope = this.$coroutineScope;
                 boolean scopeChanged = composer.h(coroutineScope);
                 ConsumerIrManager irManager = this.$irManager;
                 boolean inputsChanged = scopeChanged | composer.h(irManager);

@@ -5,17 +5,21 @@ import android.media.AudioRecord;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records up to three seconds from audioSource and reports a peak level for each chunk. Returns
  * the samples, trimmed to what was read.
  */
-public final class MicrophoneLevelCollector extends e4.j_2 implements Function2 {
+public final class MicrophoneLevelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int audioSource;
    public Object scope;
    public final SideEffectHandlers levelListener;
 
-   public MicrophoneLevelCollector(int audioSource, SideEffectHandlers levelListener, c4.d_2 completion) {
+   public MicrophoneLevelCollector(int audioSource, SideEffectHandlers levelListener, Continuation completion) {
       super(2, completion);
       this.audioSource = audioSource;
       this.levelListener = levelListener;
@@ -23,21 +27,21 @@ public final class MicrophoneLevelCollector extends e4.j_2 implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((MicrophoneLevelCollector) this.i((c4.d_2) completion, (v4.v_2) scope)).k(kotlin.Unit.INSTANCE);
+      return ((MicrophoneLevelCollector) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
     @Override
-    public final c4.d_2 i(c4.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         MicrophoneLevelCollector collector = new MicrophoneLevelCollector(audioSource, levelListener, completion);
         collector.scope = scope;
         return collector;
     }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
 
-    v4.v_2 coroutineScope = (v4.v_2) this.scope;
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
     // A zero or negative size is an AudioRecord error. It is answered with an empty array, not an
     // exception.
@@ -57,8 +61,8 @@ public final class MicrophoneLevelCollector extends e4.j_2 implements Function2 
             record.startRecording();
 
             try {
-                // Also stops early once v4.w_2.o returns false for the scope.
-                while (total < 132300 && v4.w_2.o(coroutineScope)) {
+                // Also stops early once isActive returns false for the scope.
+                while (total < 132300 && CoroutineScopeKt.isActive(coroutineScope)) {
                     // The read is capped to the space left, so samples never overflows. For
                     // example, with 1,300 left and a 3,584 buffer, only 1,300 are read.
                     int read = record.read(buffer, 0, Math.min(minBufferSize, 132300 - total));

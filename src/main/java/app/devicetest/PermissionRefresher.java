@@ -2,6 +2,10 @@ package app.devicetest;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The behaviour depends on kind, and scope holds a coroutine scope for kind 2 or a counter for
@@ -13,7 +17,7 @@ public final class PermissionRefresher implements Function0 {
     public final Context context;
     public final p0.W_2 state;
 
-    public PermissionRefresher(A4.d_2 scope, Context context, p0.W_2 state) {
+    public PermissionRefresher(CoroutineScope scope, Context context, p0.W_2 state) {
         this.kind = 2;
         this.scope = scope;
         this.context = context;
@@ -54,7 +58,7 @@ public final class PermissionRefresher implements Function0 {
             default:
                 unit = kotlin.Unit.INSTANCE;
                 CachePreloader task = new CachePreloader(context, state, null);
-                v4.w_2.q((A4.d_2) scope, null, 0, task, 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
         }
     }

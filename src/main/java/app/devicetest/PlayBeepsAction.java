@@ -2,6 +2,11 @@ package app.devicetest;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * "Tocar" on the beep page: draws 1 to 5 beeps, hides the answers and plays them in the page's
@@ -9,14 +14,14 @@ import kotlin.jvm.functions.Function0;
  * (loudspeaker).
  */
 public final class PlayBeepsAction implements Function0 {
-    public final A4.d_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final boolean earpiece;
     public final p0.W_2 played;
     public final p0.a0_2 beepCount;
     public final p0.W_2 showResult;
 
-    public PlayBeepsAction(A4.d_2 scope, Context context, boolean earpiece, p0.W_2 played, p0.a0_2 beepCount, p0.W_2 showResult) {
+    public PlayBeepsAction(CoroutineScope scope, Context context, boolean earpiece, p0.W_2 played, p0.a0_2 beepCount, p0.W_2 showResult) {
         this.scope = scope;
         this.context = context;
         this.earpiece = earpiece;
@@ -33,7 +38,7 @@ public final class PlayBeepsAction implements Function0 {
         this.played.setValue(Boolean.TRUE);
         // 0 is AudioManager.STREAM_VOICE_CALL, 3 STREAM_MUSIC
         int stream = this.earpiece ? 0 : 3;
-        v4.w_2.q(this.scope, null, 0, (s, c) -> CoroutinesKt.playBeeps(stream, count, this.played, this.showResult, (c4.d_2) c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CoroutinesKt.playBeeps(stream, count, this.played, this.showResult, (Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

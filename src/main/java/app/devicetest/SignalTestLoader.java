@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the mobile signal once. A reading fills signal with its text; done turns true only when
@@ -20,7 +21,7 @@ public final class SignalTestLoader implements Function2 {
     public final p0.W_2 error;
     public final p0.W_2 done;
 
-    public SignalTestLoader(Context context, p0.W_2 signal, p0.W_2 error, p0.W_2 done, c4.d_2 completion) {
+    public SignalTestLoader(Context context, p0.W_2 signal, p0.W_2 error, p0.W_2 done, Continuation completion) {
         this.context = context;
         this.signal = signal;
         this.error = error;

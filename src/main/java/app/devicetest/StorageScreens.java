@@ -13,6 +13,7 @@ import br.com.sanfix.testador.xiaomi.MainActivity;
 import device.info.DeviceInfoViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * The storage speed screen, and its LaunchedEffect: up to 64 MiB written to and read back from the
@@ -40,7 +41,7 @@ public final class StorageScreens {
         composer.p(false);
         p0.W_2 label = (p0.W_2) labelSlot;
         p0.Z_2 progress = (p0.Z_2) progressSlot;
-        p0.d_2.f(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> ReportLoadCoroutineKt.reportLoadCoroutine(viewModel, context.getCacheDir(), 64L << 20, label, progress::i, (c4.d_2) cont), composer);
+        p0.d_2.f(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> ReportLoadCoroutineKt.reportLoadCoroutine(viewModel, context.getCacheDir(), 64L << 20, label, progress::i, (Continuation) cont), composer);
         // Keyed on the flag, so the screen stays on exactly while the test runs.
         p0.d_2.d(viewModel.isFlagged(), new SideEffectHandlers(activity.getWindow().getDecorView(), 6, viewModel), composer);
         StorageTestResult result = (StorageTestResult) viewModel.getErrorState().getValue();

@@ -2,6 +2,7 @@ package app.devicetest;
 
 import android.view.MotionEvent;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer block of the colour screen: each finished tap moves on to the next colour.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TapHandler implements Function2 {
     public final p0.a0_2 index;
 
-    public TapHandler(p0.a0_2 index, c4.d_2 completion) {
+    public TapHandler(p0.a0_2 index, Continuation completion) {
         this.index = index;
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import static org.junit.Assert.assertEquals;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class MicrophoneLevelCollectorTest {
@@ -35,7 +36,7 @@ public class MicrophoneLevelCollectorTest {
                 return read;
             }
         });
-        return (short[]) new MicrophoneLevelCollector(1, new SideEffectHandlers(new Ref.FloatRef(), 0, level), null).invoke(new A4.d_2(job), null);
+        return (short[]) new MicrophoneLevelCollector(1, new SideEffectHandlers(new Ref.FloatRef(), 0, level), null).invoke(CoroutineScopeKt.CoroutineScope(job), null);
     }
 
     @Test
