@@ -26,7 +26,7 @@ public abstract class Components {
         p0.Q_2 empty = p0.m_2.a;
         Object grantedSlot = composer.G();
         if (grantedSlot == empty) {
-            grantedSlot = p0.d_2.I(P0.c_2.i(context, permissions), p0.Q_2.V);
+            grantedSlot = p0.d_2.I(TestUi.allGranted(context, permissions), p0.Q_2.V);
             composer.Z(grantedSlot);
         }
         final p0.W_2 granted = (p0.W_2) grantedSlot;
@@ -34,7 +34,7 @@ public abstract class Components {
         Object pollSlot = composer.G();
         if (contextChanged || pollSlot == empty) {
             pollSlot = (Function0) () -> {
-                Boolean now = P0.c_2.i(context, permissions);
+                Boolean now = TestUi.allGranted(context, permissions);
                 // Written only on a change, so an unchanged answer schedules no recomposition.
                 if (!now.equals(granted.getValue())) {
                     granted.setValue(now);
@@ -46,13 +46,13 @@ public abstract class Components {
         Object requestSlot = composer.G();
         if (contextChanged || requestSlot == empty) {
             requestSlot = (Function0) () -> {
-                P0.c_2.C(context).requestPermissions(new String[]{permission}, PERMISSION_REQUEST_CODE);
+                TestUi.findActivity(context).requestPermissions(new String[]{permission}, PERMISSION_REQUEST_CODE);
                 return kotlin.Unit.INSTANCE;
             };
             composer.Z(requestSlot);
         }
         composer.p(false);
-        P0.c_2.f(1000L, (Function0) pollSlot, composer, 0, 0);
+        TestUi.RepeatEvery(1000L, (Function0) pollSlot, composer, 0, 0);
         if (((Boolean) granted.getValue()).booleanValue()) {
             composer.Q(-1583351180);
             content.invoke(scope, composer, changed & 14);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import ui.TestUi;
 
 /**
  * Compose screens for the speaker test (count the beeps) and the microphone test (record from
@@ -60,7 +61,7 @@ public abstract class AudioScreens {
             composer.p(false);
             // The loudspeaker plays (earpiece false). Only the fail button shows: the right count
             // is what passes.
-            P0.c_2.k(controller, false, false, null, null, x0.f_2.b(-1420350011, new BeepTestScreen(((p0.x_2) cachedScope).Q, context, false, (p0.W_2) played, (p0.a0_2) beepCount, (p0.W_2) showResult, controller, (p0.a0_2) missedCount), composer), composer, (dirty & 14) | 196608, 28);
+            TestUi.TestScaffold(controller, false, false, null, null, x0.f_2.b(-1420350011, new BeepTestScreen(((p0.x_2) cachedScope).Q, context, false, (p0.W_2) played, (p0.a0_2) beepCount, (p0.W_2) showResult, controller, (p0.a0_2) missedCount), composer), composer, (dirty & 14) | 196608, 28);
         }
         composer.r();
     }
@@ -102,7 +103,7 @@ public abstract class AudioScreens {
             p0.Z_2 level = (p0.Z_2) cachedLevel;
             Ref.FloatRef peak = (Ref.FloatRef) cachedPeak;
             ArrayList<short[]> clips = (ArrayList<short[]>) cachedClips;
-            boolean granted = P0.c_2.i(context, kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO"));
+            boolean granted = TestUi.allGranted(context, kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO"));
             boolean finished = (Boolean) done.getValue();
             boolean recording = granted && !finished;
             // Records once the permission is there, off the main thread. Done (the last microphone,
@@ -119,7 +120,7 @@ public abstract class AudioScreens {
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer);
-            P0.c_2.k(controller, finished, false, null, null, x0.f_2.b(-1131480112, (Function3) (column, c, columnChanged) -> {
+            TestUi.TestScaffold(controller, finished, false, null, null, x0.f_2.b(-1131480112, (Function3) (column, c, columnChanged) -> {
                 p0.q_2 body = (p0.q_2) c;
                 new TestContentLambda(done, 1).invoke(column, body, columnChanged);
                 body.Q(-1131470356);

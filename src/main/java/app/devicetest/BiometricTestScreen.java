@@ -9,6 +9,7 @@ import ui.Components;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import ui.TestUi;
 
 /**
  * Shows the biometric step that matches the status read from availability. The result text is
@@ -114,7 +115,7 @@ public final class BiometricTestScreen implements Function3 {
 
                Function0 onClick = (Function0)cached;
                composer.p(false);
-               P0.c_2.a(onClick, composer, 0);
+               TestUi.ContinueButton(onClick, composer, 0);
                composer.p(false);
                break;
             }

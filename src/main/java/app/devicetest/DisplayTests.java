@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import ui.TestUi;
 
 /**
  * Compose screens for the display check. Each screen keeps its state in remembered slots, so it
@@ -53,7 +54,7 @@ public abstract class DisplayTests {
             composer.p(false);
             if (Intrinsics.areEqual((String) currentMarker.getValue(), "grid")) {
                 composer.Q(-613242556);
-                P0.c_2.d(0, composer);
+                TestUi.FullScreen(0, composer);
                 composer.Q(-19780333);
                 Object backSlot = composer.G();
                 if (backSlot == empty) {
@@ -80,7 +81,7 @@ public abstract class DisplayTests {
             } else {
                 composer.Q(-19775763);
                 // The third argument is true only when the marker equals "gaveUp".
-                P0.c_2.k(modifier, false, Intrinsics.areEqual((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
+                TestUi.TestScaffold(modifier, false, Intrinsics.areEqual((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
                 composer.p(false);
             }
         } else {
@@ -105,7 +106,7 @@ public abstract class DisplayTests {
             Object context = composer.k(AndroidCompositionLocals_androidKt.b);
             // The context may not resolve to an activity. In that case window stays null and both
             // effects are still keyed on that null.
-            Activity activity = P0.c_2.C((Context) context);
+            Activity activity = TestUi.findActivity((Context) context);
             Window window = null;
             if (activity != null) {
                 window = activity.getWindow();
@@ -142,7 +143,7 @@ public abstract class DisplayTests {
             }
             composer.p(false);
             p0.d_2.f(window, (Function2) launchSlot, composer);
-            P0.c_2.k(modifier, false, false, null, null, x0.f_2.b(1024394875, new ScreenContent(2, brightness), composer), composer, (dirty & 14) | 196608, 30);
+            TestUi.TestScaffold(modifier, false, false, null, null, x0.f_2.b(1024394875, new ScreenContent(2, brightness), composer), composer, (dirty & 14) | 196608, 30);
         } else {
             composer.L();
         }
@@ -179,7 +180,7 @@ public abstract class DisplayTests {
             // Only indices 0..size-1 show a colour full-screen. With five items, indices 0 to 4
             // are colours, while -1 and 5 fall to the else branch.
             if (num >= 0 && num < size) {
-                P0.c_2.d(0, composer);
+                TestUi.FullScreen(0, composer);
                 composer.Q(-243404040);
                 Object backSlot = composer.G();
                 if (backSlot == empty) {
@@ -213,7 +214,7 @@ public abstract class DisplayTests {
                 // The result is perfect only when the index reached exactly size, meaning every
                 // colour was stepped through. The starting -1 is not perfect.
                 boolean perfect = currentIndex.h() == size;
-                P0.c_2.k(modifier, perfect, false, null, "Tela perfeita", x0.f_2.b(1621725362, new TestPageContent(perfect, currentIndex, modifier), composer), composer, (dirty & 14) | 0x36180, 8);
+                TestUi.TestScaffold(modifier, perfect, false, null, "Tela perfeita", x0.f_2.b(1621725362, new TestPageContent(perfect, currentIndex, modifier), composer), composer, (dirty & 14) | 0x36180, 8);
             }
         } else {
             composer.L();
@@ -263,7 +264,7 @@ public abstract class DisplayTests {
             }
             composer.p(false);
             p0.d_2.f(isDone, (Function2) effectSlot, composer);
-            P0.c_2.k(modifier, false, false, null, null, x0.f_2.b(1333340614, new CounterContent(entries, counterState, 1), composer), composer, sessionFlags | 0x30030, 28);
+            TestUi.TestScaffold(modifier, false, false, null, null, x0.f_2.b(1333340614, new CounterContent(entries, counterState, 1), composer), composer, sessionFlags | 0x30030, 28);
         } else {
             composer.L();
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import ui.TestUi;
 
 /**
  * Compose screens for the battery, wireless charging, flash and vibration checks.
@@ -40,7 +41,7 @@ public abstract class HardwareScreens {
         if (info != null) {
             // Passes when no row is flagged: good health, under 45 °C and at most 20 cycles.
             boolean healthy = info.health == 2 && info.temperature < 45.0f && (info.cycleCount == null || info.cycleCount <= 20);
-            P0.c_2.k(session, false, false, null, null, x0.f_2.b(-1874302147, new TestPageContent(info, session, healthy), composer), composer, 0, 0);
+            TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(-1874302147, new TestPageContent(info, session, healthy), composer), composer, 0, 0);
         }
         composer.r();
     }
@@ -50,16 +51,16 @@ public abstract class HardwareScreens {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         p0.W_2 infoState = remember(composer, () -> p0.d_2.I(battery.BatteryKt.readBatteryInfo(context), p0.Q_2.V));
         p0.a0_2 wirelessCount = remember(composer, () -> p0.d_2.H(0));
-        P0.c_2.f(0L, remember(composer, () -> new PermissionRefresher(context, infoState, wirelessCount, 1)), composer, 0, 1);
+        TestUi.RepeatEvery(0L, remember(composer, () -> new PermissionRefresher(context, infoState, wirelessCount, 1)), composer, 0, 1);
         // The count drops to 0 on any other reading, so it is above 0 only while charging wirelessly.
         boolean wireless = wirelessCount.h() > 0;
-        P0.c_2.k(session, wireless, false, null, null, x0.f_2.b(1290459313, new TestPageContent(wireless, session, infoState), composer), composer, 0, 24);
+        TestUi.TestScaffold(session, wireless, false, null, null, x0.f_2.b(1290459313, new TestPageContent(wireless, session, infoState), composer), composer, 0, 24);
         composer.r();
     }
 
     public static final void FlashScreen(TestSession session, p0.q_2 composer) {
         composer.S(-702581283);
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-702577921, (Function3) (scope, c, changed) -> {
+        TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(-702577921, (Function3) (scope, c, changed) -> {
             ui.Components.RequirePermission((d0.w_2) scope, "android.permission.CAMERA", "A lanterna é da câmera: permita o acesso à câmera para testar.", x0.f_2.b(-702574372, (Function3) (s, c2, ch) -> Torch((p0.q_2) c2), (p0.q_2) c), (p0.q_2) c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 30);
@@ -82,7 +83,7 @@ public abstract class HardwareScreens {
             if (cameraId != null) {
                 p0.d_2.d(cameraId, new SideEffectHandlers(context.getSystemService(CameraManager.class), 1, cameraId), composer);
             }
-            P0.c_2.e("Câmera", cameraId != null ? cameraId : "nenhuma", cameraId == null, composer, 0, 0);
+            TestUi.InfoRow("Câmera", cameraId != null ? cameraId : "nenhuma", cameraId == null, composer, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -95,7 +96,7 @@ public abstract class HardwareScreens {
             vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0, 700, 300}, 0));
             return new ReleaseAction(2, vibrator);
         }, composer);
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(1563205409, (Function3) (s, c, changed) -> {
+        TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(1563205409, (Function3) (s, c, changed) -> {
             m0.f0_2.b("O celular está vibrando?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p0.q_2) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 30);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import ui.TestUi;
 
 /**
  * Compose screens for the infrared, wired audio, lifecycle and signal tests, plus the shared
@@ -65,7 +66,7 @@ public abstract class InfraredScreens {
             // The host activity is looked up once per composition. When the context does not lead
             // to a MainActivity, null is stored and passed on to the content.
             if (cachedActivity == empty) {
-                Activity found = P0.c_2.C(context);
+                Activity found = TestUi.findActivity(context);
                 if (found instanceof MainActivity) {
                     cachedActivity = (MainActivity) found;
                 } else {
@@ -116,9 +117,9 @@ public abstract class InfraredScreens {
             }
             Function0 poll = (Function0) cachedPoll;
             composer.p(false);
-            P0.c_2.f(1500L, poll, composer, 6, 0);
+            TestUi.RepeatEvery(1500L, poll, composer, 6, 0);
             // Only the controller's change bits (mask 14) are forwarded from dirty.
-            P0.c_2.k(controller, false, false, null, null, x0.f_2.b(1146487283, new BiometricTestScreen(title, mainActivity, context, controller, launcherResult, sendCount, statusText), composer), composer, (dirtyWithTitle & 14) | 196656, 28);
+            TestUi.TestScaffold(controller, false, false, null, null, x0.f_2.b(1146487283, new BiometricTestScreen(title, mainActivity, context, controller, launcherResult, sendCount, statusText), composer), composer, (dirtyWithTitle & 14) | 196656, 28);
         }
         p0.k0_2 scope = composer.r();
         // The block stores the original changed value, not dirty, together with both arguments.
@@ -163,7 +164,7 @@ public abstract class InfraredScreens {
             composer.p(false);
             p0.d_2.d(lifecycleOwner, effectSetup, composer);
             // Both scaffold flags are read from the same resumedState value.
-            P0.c_2.k(controller, (Boolean) resumedState.getValue(), (Boolean) resumedState.getValue(), null, null, x0.f_2.b(2055390263, new TestContentLambda(resumedState, 2), composer), composer, (dirty & 14) | 196608, 24);
+            TestUi.TestScaffold(controller, (Boolean) resumedState.getValue(), (Boolean) resumedState.getValue(), null, null, x0.f_2.b(2055390263, new TestContentLambda(resumedState, 2), composer), composer, (dirty & 14) | 196608, 24);
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
@@ -231,7 +232,7 @@ public abstract class InfraredScreens {
             // The key is the constant unit, so it never differs between recompositions. Only a
             // different AudioManager rebuilds the setup object.
             p0.d_2.d(unit, effectSetup, composer);
-            P0.c_2.k(controller, (Boolean) connectedState.getValue(), false, null, null, x0.f_2.b(-345706815, new AudioTestContent(controller, coroutineScope, context, connectedState, confirmedState), composer), composer, (dirty & 14) | 196608, 28);
+            TestUi.TestScaffold(controller, (Boolean) connectedState.getValue(), false, null, null, x0.f_2.b(-345706815, new AudioTestContent(controller, coroutineScope, context, connectedState, confirmedState), composer), composer, (dirty & 14) | 196608, 28);
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
@@ -302,7 +303,7 @@ public abstract class InfraredScreens {
             composer.p(false);
             // Keyed on the current done value, unlike the loader, which gets the constant unit.
             p0.d_2.f(done, watchEffect, composer);
-            P0.c_2.k(controller, false, false, null, null, x0.f_2.b(798625631, new StateContent(signalState, errorState, 1), composer), composer, controllerBits | 196608, 30);
+            TestUi.TestScaffold(controller, false, false, null, null, x0.f_2.b(798625631, new StateContent(signalState, errorState, 1), composer), composer, controllerBits | 196608, 30);
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
@@ -364,7 +365,7 @@ public abstract class InfraredScreens {
             composer.p(false);
             // The second button's label matches the branch shown: with an emitter it reports
             // failure, without one it reports that the device should have one.
-            P0.c_2.k(controller, (Boolean) flashSeenState.getValue(), false, hasIrEmitter ? "Não funcionou" : "Deveria ter", null, x0.f_2.b(52855152, new IrTestContent(hasIrEmitter, controller, coroutineScope, consumerIrManager, sentState, flashSeenState), composer), composer, (dirty & 14) | 196608, 20);
+            TestUi.TestScaffold(controller, (Boolean) flashSeenState.getValue(), false, hasIrEmitter ? "Não funcionou" : "Deveria ter", null, x0.f_2.b(52855152, new IrTestContent(hasIrEmitter, controller, coroutineScope, consumerIrManager, sentState, flashSeenState), composer), composer, (dirty & 14) | 196608, 20);
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {

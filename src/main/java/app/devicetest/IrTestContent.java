@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import ui.TestUi;
 
 public final class IrTestContent implements Function3 {
     public final boolean $hasIrEmitter;
@@ -54,7 +55,7 @@ public final class IrTestContent implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.p(false);
-                P0.c_2.a(onClick, composer, 0);
+                TestUi.ContinueButton(onClick, composer, 0);
                 composer.p(false);
             } else {
                 composer.p(false);

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 public final class PriorityComparator implements Comparator {
     @Override
-    public final int compare(Object t5, Object t6) {
+    public final int compare(Object first, Object second) {
         // Elements whose b() is 1 get rank 0, all others rank 1, and only the ranks are compared.
-        return P0.c_2.r(((D.x_2) t5).b() == 1 ? 0 : 1, ((D.x_2) t6).b() == 1 ? 0 : 1);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((D.x_2) first).b() == 1 ? 0 : 1, ((D.x_2) second).b() == 1 ? 0 : 1);
     }
 }

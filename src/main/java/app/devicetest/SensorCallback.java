@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import ui.TestUi;
 
 /**
  * Kind is fixed by the constructor, and the fields change meaning per kind. Callers must use the
@@ -126,7 +127,7 @@ public final class SensorCallback implements Function1 {
                 List requestedPerms = (List) this.sensorOrList;
                 // The result map is ignored. Permissions are rechecked from the context, and the
                 // request is marked answered either way.
-                Boolean allGranted = P0.c_2.i((Context) this.extra, requestedPerms);
+                Boolean allGranted = TestUi.allGranted((Context) this.extra, requestedPerms);
                 this.state.setValue(allGranted);
                 this.stateSecond.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.devicetest;
 
 import kotlin.jvm.functions.Function2;
+import ui.TestUi;
 
 /**
  * Re-invokes the row with stored arguments.
@@ -26,7 +27,7 @@ public final class SensorCardContent implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored, and bit 1 is always set on modifierFlags before they are
         // passed on.
-        P0.c_2.e(title, subtitle, enabled, composer, p0.d_2.S(modifierFlags | 1), flags);
+        TestUi.InfoRow(title, subtitle, enabled, composer, p0.d_2.S(modifierFlags | 1), flags);
         return kotlin.Unit.INSTANCE;
     }
 }

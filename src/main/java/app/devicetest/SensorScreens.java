@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import ui.TestUi;
 
 import static app.devicetest.HardwareScreens.remember;
 
@@ -30,7 +31,7 @@ public abstract class SensorScreens {
         Sensor gyro = manager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         Sensor compass = manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         SensorStatusContent rows = new SensorStatusContent(accel, gyro, compass, seen(accel, c), seen(gyro, c), seen(compass, c));
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-1650915533, rows, c), c, 0, 30);
+        TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(-1650915533, rows, c), c, 0, 30);
         c.r();
     }
 
@@ -65,11 +66,11 @@ public abstract class SensorScreens {
     public static final void GpsScreen(TestSession session, p0.q_2 c, int changed) {
         c.S(-1650899853);
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
-        p0.W_2 granted = remember(c, () -> p0.d_2.I(P0.c_2.i(context, locationPermission), p0.Q_2.V)), answered = flag(c);
+        p0.W_2 granted = remember(c, () -> p0.d_2.I(TestUi.allGranted(context, locationPermission), p0.Q_2.V)), answered = flag(c);
         p0.W_2 off = remember(c, () -> p0.d_2.I(DeviceSettings.checkStatus(context), p0.Q_2.V)), fix = flag(c);
         p0.a0_2 satellites = remember(c, () -> p0.d_2.H(0)), polls = remember(c, () -> p0.d_2.H(0));
         Ref.BooleanRef asked = remember(c, Ref.BooleanRef::new);
-        P0.c_2.f(1000L, remember(c, () -> new PermissionRefresher(context, off, polls, 0)), c, 0, 0);
+        TestUi.RepeatEvery(1000L, remember(c, () -> new PermissionRefresher(context, off, polls, 0)), c, 0, 0);
         SensorCallback onAnswer = new SensorCallback(locationPermission, context, granted, answered);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.k(Y1.b_2.a);
         p0.d_2.d(owner, scope -> {
@@ -90,17 +91,17 @@ public abstract class SensorScreens {
         c.p(false);
         Function0 request = () -> {
             asked.element = true;
-            P0.c_2.C(context).requestPermissions(locationPermission.toArray(new String[0]), Components.PERMISSION_REQUEST_CODE);
+            TestUi.findActivity(context).requestPermissions(locationPermission.toArray(new String[0]), Components.PERMISSION_REQUEST_CODE);
             return kotlin.Unit.INSTANCE;
         };
-        P0.c_2.k(session, satellites.h() > 0 || (Boolean) fix.getValue(), false, null, null, x0.f_2.b(-1650885103, (Function3) (scope, composer, ignored) -> {
+        TestUi.TestScaffold(session, satellites.h() > 0 || (Boolean) fix.getValue(), false, null, null, x0.f_2.b(-1650885103, (Function3) (scope, composer, ignored) -> {
             p0.q_2 k = (p0.q_2) composer;
             if (locationOff || !allowed) {
                 hint(locationOff ? "A localização está desligada." : (Boolean) answered.getValue() ? "Sem a permissão de localização o GPS não pode ser testado." : "Permita a localização para ver os satélites.", k);
                 m0.T_2.a(locationOff ? new SettingsLauncher(context, 1) : request, null, false, null, null, null, null, null, null, x0.f_2.b(-1650880201, new LabelContent(locationOff ? "Ligar a localização" : "Permitir", 1), k), k, 805306368, 510);
             } else {
-                P0.c_2.e("Satélites vistos", String.valueOf(satellites.h()), false, k, 6, 4);
-                P0.c_2.e("Posição", (Boolean) fix.getValue() ? "obtida ✓" : "aguardando…", false, k, 6, 4);
+                TestUi.InfoRow("Satélites vistos", String.valueOf(satellites.h()), false, k, 6, 4);
+                TestUi.InfoRow("Posição", (Boolean) fix.getValue() ? "obtida ✓" : "aguardando…", false, k, 6, 4);
             }
             return kotlin.Unit.INSTANCE;
         }, c), c, 0, 28);
@@ -111,9 +112,9 @@ public abstract class SensorScreens {
     static void autoCheck(TestSession session, Sensor sensor, Function1 onValues, p0.W_2 done, String hint, String label, String value, p0.q_2 c) {
         listen(sensor, onValues, c);
         p0.d_2.f(done.getValue(), new ResultWatcher(session, done, null), c);
-        P0.c_2.k(session, false, false, null, null, x0.f_2.b(-1650875312, (Function3) (scope, composer, ignored) -> {
+        TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(-1650875312, (Function3) (scope, composer, ignored) -> {
             hint(hint, (p0.q_2) composer);
-            P0.c_2.e(label, sensor == null ? "não possui" : value, sensor == null, (p0.q_2) composer, 6, 0);
+            TestUi.InfoRow(label, sensor == null ? "não possui" : value, sensor == null, (p0.q_2) composer, 6, 0);
             return kotlin.Unit.INSTANCE;
         }, c), c, 0, 28);
     }

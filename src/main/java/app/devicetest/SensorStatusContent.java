@@ -3,6 +3,7 @@ package app.devicetest;
 import android.hardware.Sensor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import ui.TestUi;
 
 /**
  * Status rows for three sensors. A null sensor means the device has none. A false state means no
@@ -39,15 +40,15 @@ public final class SensorStatusContent implements Function3 {
             // Only the accelerometer row can be flagged as missing. The gyroscope and compass rows
             // always pass false, since the hint below calls their absence normal for simpler
             // models.
-            P0.c_2.e("Aceler\u00f4metro", accelTrail, this.accelerometer == null, composer, 6, 0);
+            TestUi.InfoRow("Aceler\u00f4metro", accelTrail, this.accelerometer == null, composer, 6, 0);
 
             boolean waitingGyro = !((Boolean) this.gyroscopeState.getValue()).booleanValue();
             String gyroTrail = this.gyroscope == null ? "n\u00e3o possui" : waitingGyro ? "aguardando\u2026" : "OK \u2713";
-            P0.c_2.e("Girosc\u00f3pio", gyroTrail, false, composer, 6, 4);
+            TestUi.InfoRow("Girosc\u00f3pio", gyroTrail, false, composer, 6, 4);
 
             boolean waitingCompass = !((Boolean) this.compassState.getValue()).booleanValue();
             String compassTrail = this.compass == null ? "n\u00e3o possui" : waitingCompass ? "aguardando\u2026" : "OK \u2713";
-            P0.c_2.e("B\u00fassola", compassTrail, false, composer, 6, 4);
+            TestUi.InfoRow("B\u00fassola", compassTrail, false, composer, 6, 4);
 
             // The hint appears if either the gyroscope or the compass is absent.
             if (this.gyroscope == null || this.compass == null) {

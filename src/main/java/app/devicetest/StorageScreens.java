@@ -14,6 +14,7 @@ import device.info.DeviceInfoViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import ui.TestUi;
 
 /**
  * The storage speed screen, and its LaunchedEffect: up to 64 MiB written to and read back from the
@@ -23,7 +24,7 @@ public final class StorageScreens {
     public static final void StorageSpeedScreen(TestSession session, p0.q_2 composer, int changed) {
         composer.S(-1263705386);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        Activity activity = P0.c_2.C(context);
+        Activity activity = TestUi.findActivity(context);
         DeviceInfoViewModel viewModel = ((MainActivity) activity).viewModel;
         composer.Q(-1263702411);
         Object labelSlot = composer.G();
@@ -47,19 +48,19 @@ public final class StorageScreens {
         StorageTestResult result = (StorageTestResult) viewModel.getErrorState().getValue();
         boolean ok = result != null && result.mismatchMb == null && !result.writeFailed;
         // Once measured, one "Continuar" reports the verdict.
-        P0.c_2.k(session, ok, result != null && !ok, "Continuar", "Continuar", x0.f_2.b(-1263690114, (Function3) (scope, c, ignored) -> {
+        TestUi.TestScaffold(session, ok, result != null && !ok, "Continuar", "Continuar", x0.f_2.b(-1263690114, (Function3) (scope, c, ignored) -> {
             p0.q_2 composer2 = (p0.q_2) c;
             composer2.Q(result == null ? 1 : 2);
             if (result == null) {
                 m0.f0_2.b(label.getValue() + " " + Math.round(progress.h() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             } else {
-                P0.c_2.e("Planejado", result.plannedMb + " MiB", false, composer2, 0, 4);
-                P0.c_2.e("Gravado", result.writtenMb + " MiB", false, composer2, 0, 4);
-                P0.c_2.e("Conferido", result.verifiedMb + " MiB", false, composer2, 0, 4);
-                P0.c_2.e("Bloco com defeito", result.mismatchMb == null ? "nenhum" : "em " + result.mismatchMb + " MiB", result.mismatchMb != null, composer2, 0, 0);
-                P0.c_2.e("Falha ao gravar", result.writeFailed ? "sim" : "não", result.writeFailed, composer2, 0, 0);
-                P0.c_2.e("Gravação", result.writeSpeed + " MiB/s", false, composer2, 0, 4);
-                P0.c_2.e("Leitura", result.readSpeed + " MiB/s", false, composer2, 0, 4);
+                TestUi.InfoRow("Planejado", result.plannedMb + " MiB", false, composer2, 0, 4);
+                TestUi.InfoRow("Gravado", result.writtenMb + " MiB", false, composer2, 0, 4);
+                TestUi.InfoRow("Conferido", result.verifiedMb + " MiB", false, composer2, 0, 4);
+                TestUi.InfoRow("Bloco com defeito", result.mismatchMb == null ? "nenhum" : "em " + result.mismatchMb + " MiB", result.mismatchMb != null, composer2, 0, 0);
+                TestUi.InfoRow("Falha ao gravar", result.writeFailed ? "sim" : "não", result.writeFailed, composer2, 0, 0);
+                TestUi.InfoRow("Gravação", result.writeSpeed + " MiB/s", false, composer2, 0, 4);
+                TestUi.InfoRow("Leitura", result.readSpeed + " MiB/s", false, composer2, 0, 4);
             }
             composer2.p(false);
             return kotlin.Unit.INSTANCE;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import ui.TestUi;
 
 /**
  * One type serving three page bodies; mode is fixed by the constructor and decides the runtime
@@ -104,24 +105,24 @@ public final class TestPageContent implements Function3 {
 
                     // The third argument is true for every health code except 2, including the
                     // unknown ones.
-                    P0.c_2.e("Saúde", battName, battVal != 2, composer, 6, 0);
+                    TestUi.InfoRow("Saúde", battName, battVal != 2, composer, 6, 0);
                     Object[] tempFmtArgs = new Object[1];
                     float tempVal = ((BatteryInfo) this.data).temperature;
                     tempFmtArgs[0] = Float.valueOf(tempVal);
                     // Format uses the default locale, so 38.25 shows as "38.3 °C" or "38,3 °C";
                     // the third argument turns true from exactly 45.0, not at 44.9.
-                    P0.c_2.e("Temperatura", String.format("%.1f °C", Arrays.copyOf(tempFmtArgs, 1)), tempVal >= 45.0f, composer, 6, 0);
-                    P0.c_2.e("Voltagem", B.t_2.k(new StringBuilder(), ((BatteryInfo) this.data).voltage, " mV"), false, composer, 6, 4);
-                    P0.c_2.e("Carga", B.t_2.k(new StringBuilder(), ((BatteryInfo) this.data).level, "%"), false, composer, 6, 4);
+                    TestUi.InfoRow("Temperatura", String.format("%.1f °C", Arrays.copyOf(tempFmtArgs, 1)), tempVal >= 45.0f, composer, 6, 0);
+                    TestUi.InfoRow("Voltagem", B.t_2.k(new StringBuilder(), ((BatteryInfo) this.data).voltage, " mV"), false, composer, 6, 4);
+                    TestUi.InfoRow("Carga", B.t_2.k(new StringBuilder(), ((BatteryInfo) this.data).level, "%"), false, composer, 6, 4);
                     Integer cycles = ((BatteryInfo) this.data).cycleCount;
                     // A null count shows the fallback text and counts as 0 in the check, so it is
                     // never flagged; 20 is not flagged, 21 is.
                     String cyclesVal = cycles != null ? cycles.toString() : "não informado";
-                    P0.c_2.e("Ciclos de carga", cyclesVal, (cycles != null ? cycles.intValue() : 0) > 20, composer, 6, 0);
+                    TestUi.InfoRow("Ciclos de carga", cyclesVal, (cycles != null ? cycles.intValue() : 0) > 20, composer, 6, 0);
                     composer.Q(-269594526);
                     String techVal = ((BatteryInfo) this.data).technology;
                     if (!kotlin.text.StringsKt.isBlank(techVal)) {
-                        P0.c_2.e("Tipo", techVal, false, composer, 6, 4);
+                        TestUi.InfoRow("Tipo", techVal, false, composer, 6, 4);
                     }
 
                     composer.p(false);
@@ -157,7 +158,7 @@ public final class TestPageContent implements Function3 {
                     }
 
                     composer.p(false);
-                    P0.c_2.a(((Function0) verdictAction), composer, 0);
+                    TestUi.ContinueButton(((Function0) verdictAction), composer, 0);
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -176,11 +177,11 @@ public final class TestPageContent implements Function3 {
                     // cable message; unplugged or on the pad gives the waiting text.
                     if (this.flag) {
                         composer.Q(-1208512164);
-                        P0.c_2.e("Carregando sem fio", ((BatteryInfo) chargerState.getValue()).isWireless() ? "sim ✓" : "não", !((BatteryInfo) chargerState.getValue()).isWireless(), composer, 6, 0);
+                        TestUi.InfoRow("Carregando sem fio", ((BatteryInfo) chargerState.getValue()).isWireless() ? "sim ✓" : "não", !((BatteryInfo) chargerState.getValue()).isWireless(), composer, 6, 0);
                         Number chargingCurrent = ((BatteryInfo) chargerState.getValue()).current;
                         // The current row is left out when no value is given.
                         if (chargingCurrent != null) {
-                            P0.c_2.e("Corrente", (chargingCurrent.intValue() + " mA"), false, composer, 6, 4);
+                            TestUi.InfoRow("Corrente", (chargingCurrent.intValue() + " mA"), false, composer, 6, 4);
                         }
 
                         composer.p(false);

@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import ui.TestUi;
 
 /**
  * The app's shell. Kind 0 is the root: the home list while Idle, the screen of visibleItems[i] for
@@ -183,7 +184,7 @@ public final class MainContent implements Function2, Function3 {
             List<CheckEntry> entries = (List<CheckEntry>) viewModel.getContentState().getValue();
             for (CheckEntry entry : entries) {
                 composer.Q(5000);
-                P0.c_2.e(entry.getItem().getLabel(), entry.getItem().getValue(), entry.getItem().isFlagged(), composer, 0, 0);
+                TestUi.InfoRow(entry.getItem().getLabel(), entry.getItem().getValue(), entry.getItem().isFlagged(), composer, 0, 0);
                 if (!kotlin.text.StringsKt.isBlank(entry.getSuspectInfo())) {
                     m0.f0_2.b(entry.getSuspectInfo(), null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }

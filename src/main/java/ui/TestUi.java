@@ -1,4 +1,4 @@
-package P0;
+package ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function3;
  * The app's own UI helpers, merged into one holder: the test scaffold, the info row, the
  * "Continuar" button, full screen, periodic polling and small context/permission utilities.
  */
-public abstract class c_2 {
+public abstract class TestUi {
 
     /**
      * TestScaffold: the test's title, its content, then the pass and fail buttons. Mask bits 1 to
      * 4 give passFlag true, failFlag true, failLabel "Não funciona" and passLabel "Funciona".
      */
-    public static final void k(final TestSession session, boolean passFlag, boolean failFlag, String failLabel, String passLabel, final x0.a_2 content, p0.q_2 composer, int changed, int defaultMask) {
+    public static final void TestScaffold(final TestSession session, boolean passFlag, boolean failFlag, String failLabel, String passLabel, final x0.a_2 content, p0.q_2 composer, int changed, int defaultMask) {
         composer.S(-1529402981);
         if ((defaultMask & 2) != 0) {
             passFlag = true;
@@ -103,7 +103,7 @@ public abstract class c_2 {
      * Info row: the label on the left and the value on the right, the value in the error colour
      * when flagged. Mask bit 2 gives flagged false.
      */
-    public static final void e(final String label, final String value, boolean flagged, p0.q_2 composer, int changed, int mask) {
+    public static final void InfoRow(final String label, final String value, boolean flagged, p0.q_2 composer, int changed, int mask) {
         composer.S(1871393420);
         if ((mask & 4) != 0) {
             flagged = false;
@@ -123,7 +123,7 @@ public abstract class c_2 {
     }
 
     /** The full-width "Continuar" button. */
-    public static final void a(Function0 onClick, p0.q_2 composer, int changed) {
+    public static final void ContinueButton(Function0 onClick, p0.q_2 composer, int changed) {
         composer.S(-1102458216);
         m0.T_2.a(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, x0.f_2.b(-1102455121, new LabelContent("Continuar", 1), composer), composer, 805306416 | (changed & 14), 508);
         composer.r();
@@ -133,9 +133,9 @@ public abstract class c_2 {
      * Full screen while composed: hides the status and navigation bars of the activity's window
      * and shows them again when the caller leaves the composition.
      */
-    public static final void d(int changed, p0.q_2 composer) {
+    public static final void FullScreen(int changed, p0.q_2 composer) {
         composer.S(-462180811);
-        View decor = C((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getWindow().getDecorView();
+        View decor = findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getWindow().getDecorView();
         p0.d_2.d(decor, (Function1) effectScope -> {
             int before = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -145,7 +145,7 @@ public abstract class c_2 {
     }
 
     /** The activity behind a context, unwrapping ContextWrappers; null when there is none. */
-    public static final Activity C(Context context) {
+    public static final Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -159,7 +159,7 @@ public abstract class c_2 {
      * Runs action every periodMs on the main looper while composed (mask bit 0: every 1000 ms).
      * The first run comes one period after the first composition.
      */
-    public static final void f(long periodMs, final Function0 action, p0.q_2 composer, int changed, int mask) {
+    public static final void RepeatEvery(long periodMs, final Function0 action, p0.q_2 composer, int changed, int mask) {
         composer.S(1352170425);
         final long period = (mask & 1) != 0 ? 1000L : periodMs;
         composer.Q(1352173049);
@@ -188,7 +188,7 @@ public abstract class c_2 {
     }
 
     /** True when every permission in perms is granted to the context. */
-    public static final boolean i(Context context, List<String> perms) {
+    public static final boolean allGranted(Context context, List<String> perms) {
         Iterator<String> iterator = perms.iterator();
         while (iterator.hasNext()) {
             if (context.checkSelfPermission(iterator.next()) != 0) {
@@ -196,9 +196,5 @@ public abstract class c_2 {
             }
         }
         return true;
-    }
-
-    public static final int r(int a, int b) {
-        return Integer.compare(a, b);
     }
 }
