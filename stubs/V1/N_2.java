@@ -3,6 +3,7 @@ package V1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
 
 public final class N_2 {
     private final x_2 host;
@@ -15,8 +16,8 @@ public final class N_2 {
 
     /** isStateSaved: true once the host has stopped (and until it starts again). */
     public final boolean O() {
-        androidx.lifecycle.n_2 last = host.activity.i().e;
-        return last == androidx.lifecycle.n_2.ON_STOP || last == androidx.lifecycle.n_2.ON_DESTROY;
+        Lifecycle.Event last = host.activity.getLifecycle().e;
+        return last == Lifecycle.Event.ON_STOP || last == Lifecycle.Event.ON_DESTROY;
     }
 
     /** findFragmentByTag */

@@ -5,6 +5,6 @@ import android.view.View;
 
 public final class P_2 {
     /** set */
-    public static void g(View view, t_2 owner) {
+    public static void g(View view, LifecycleOwner owner) {
     }
 }

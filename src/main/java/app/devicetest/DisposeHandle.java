@@ -5,6 +5,8 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioDeviceCallback;
 import android.media.AudioManager;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * What a DisposableEffect of the test screens undoes when it leaves: kind 0 turns the torch off,
@@ -45,7 +47,7 @@ public final class DisposeHandle implements p0.F_2 {
                 setTorch(false);
                 return;
             case 1:
-                ((androidx.lifecycle.t_2) this.owner).i().b((androidx.lifecycle.r_2) this.extra);
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleEventObserver) this.extra);
                 return;
             case 3:
                 ((SensorManager) this.owner).unregisterListener((SensorEventListener) this.extra);

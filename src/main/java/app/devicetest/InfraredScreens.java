@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ui.TestUi;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Compose screens for the infrared, wired audio, lifecycle and signal tests, plus the shared
@@ -141,7 +142,7 @@ public abstract class InfraredScreens {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(Y1.b_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(Y1.b_2.a);
             composer.Q(-131509761);
             Object cachedState = composer.G();
             p0.Q_2 empty = p0.m_2.a;

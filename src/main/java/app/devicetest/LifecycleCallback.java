@@ -5,13 +5,16 @@ import android.window.OnBackInvokedDispatcher;
 import br.com.sanfix.testador.xiaomi.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind 0 watches stop and start for a p0.W_2 state. Any other kind wires a back dispatcher on
  * create. target and value are cast according to kind, so a mismatch fails with
  * ClassCastException.
  */
-public final class LifecycleCallback implements androidx.lifecycle.r_2 {
+public final class LifecycleCallback implements LifecycleEventObserver {
    public final int kind;
    public final Object target;
    public final Object value;
@@ -23,16 +26,16 @@ public final class LifecycleCallback implements androidx.lifecycle.r_2 {
    }
 
    @Override
-   public final void c(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
        switch (this.kind) {
            case 0: {
                Ref.BooleanRef stopped = (Ref.BooleanRef)target;
-               if (event == androidx.lifecycle.n_2.ON_STOP) {
+               if (event == Lifecycle.Event.ON_STOP) {
                    stopped.element = true;
                }
 
                // Coming back to the foreground after having been stopped
-               if (event == androidx.lifecycle.n_2.ON_START && stopped.element) {
+               if (event == Lifecycle.Event.ON_START && stopped.element) {
                    Boolean reopened = Boolean.TRUE;
                    p0.W_2 state = ((p0.W_2) this.value);
                    state.setValue(reopened);
@@ -43,7 +46,7 @@ public final class LifecycleCallback implements androidx.lifecycle.r_2 {
                c.B_2 handler = (c.B_2)target;
                MainActivity activity = (MainActivity)this.value;
                // Only ON_CREATE is handled; all other events are ignored.
-               if (event == androidx.lifecycle.n_2.ON_CREATE) {
+               if (event == Lifecycle.Event.ON_CREATE) {
                    OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
                    Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                    handler.e = dispatcher;

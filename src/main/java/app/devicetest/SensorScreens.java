@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ui.TestUi;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import static app.devicetest.HardwareScreens.remember;
 
@@ -72,15 +75,15 @@ public abstract class SensorScreens {
         Ref.BooleanRef asked = remember(c, Ref.BooleanRef::new);
         TestUi.RepeatEvery(1000L, remember(c, () -> new PermissionRefresher(context, off, polls, 0)), c, 0, 0);
         SensorCallback onAnswer = new SensorCallback(locationPermission, context, granted, answered);
-        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.k(Y1.b_2.a);
+        LifecycleOwner owner = (LifecycleOwner) c.k(Y1.b_2.a);
         p0.d_2.d(owner, scope -> {
             // The permission dialog pauses the activity: back from it, the answer is read again.
-            androidx.lifecycle.r_2 observer = (source, event) -> {
-                if (event == androidx.lifecycle.n_2.ON_RESUME && asked.element) {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_RESUME && asked.element) {
                     onAnswer.invoke(kotlin.collections.MapsKt.emptyMap());
                 }
             };
-            owner.i().a(observer);
+            owner.getLifecycle().addObserver(observer);
             return new DisposeHandle(owner, 1, observer);
         }, c);
         boolean locationOff = (Boolean) off.getValue(), allowed = (Boolean) granted.getValue();

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One handler type whose kind picks the behaviour; the types of owner, extra and the argument
@@ -63,8 +64,8 @@ public final class SideEffectHandlers implements Function1 {
                 // A new holder per effect run, so each observer starts with its own value.
                 Ref.BooleanRef lastEvent = new Ref.BooleanRef();
                 LifecycleCallback observer = new LifecycleCallback(lastEvent, 0, ((p0.W_2) this.extra));
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
-                lifecycleOwner.i().a(observer);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeHandle(lifecycleOwner, 1, observer);
             }
             case 4: {

@@ -9,12 +9,13 @@ import app.ads.AdLoadTask;
 import app.startup.AppBootstrap;
 
 import device.info.DeviceInfoViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The start: builds the view model, starts the ads, loads the bootstrap and shows the app's shell.
  * It is also the lifecycle, fragment and view-model owner the biometric prompt needs.
  */
-public final class MainActivity extends Activity implements androidx.lifecycle.t_2 {
+public final class MainActivity extends Activity implements LifecycleOwner {
     public final V1.y_2 j0 = new V1.y_2(this);
     private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
     private final androidx.lifecycle.a0_2 store = new androidx.lifecycle.a0_2();
@@ -40,7 +41,7 @@ public final class MainActivity extends Activity implements androidx.lifecycle.t
     }
 
     @Override
-    public androidx.lifecycle.v_2 i() {
+    public androidx.lifecycle.v_2 getLifecycle() {
         return this.lifecycle;
     }
 
