@@ -4,9 +4,9 @@ package G;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public final class d_2 extends CompletableFuture<Object> implements x1.k_2 {
+public final class d_2 extends CompletableFuture<Object> implements com.google.common.util.concurrent.ListenableFuture<Object> {
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((value, error) -> listener.run(), executor);
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
-    public static d_2 f(x1.k_2 future, Function1 function, Executor executor) {
+    public static d_2 f(com.google.common.util.concurrent.ListenableFuture future, Function1 function, Executor executor) {
         d_2 result = new d_2();
-        future.a(() -> {
+        future.addListener(() -> {
             try {
                 result.complete(function.invoke(future.get()));
             } catch (ExecutionException e) {

@@ -3,7 +3,7 @@ package J3;
 
 public final class g {
     /** CallbackToFutureAdapter.getFuture: the resolver completes the returned future. */
-    public static x1.k_2 E(A.f_2 resolver) {
+    public static com.google.common.util.concurrent.ListenableFuture E(A.f_2 resolver) {
         G.d_2 future = new G.d_2();
         try {
             resolver.a(future);

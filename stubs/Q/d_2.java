@@ -9,7 +9,7 @@ public final class d_2 {
     /** lock over b */
     public final Object a_3 = new Object();
     /** the shared init future, null until the first request */
-    public x1.k_2 b;
+    public com.google.common.util.concurrent.ListenableFuture b;
 
     /** unbindAll (the stand-in binds no use cases) */
     public void f() {

@@ -40,7 +40,7 @@ public final class CachePreloader extends SuspendLambda implements Function2<Obj
         Context context = this.$context;
         Intrinsics.checkNotNullParameter(context, "context");
         Q.d_2 sharedInstance = Q.d_2.g_2;
-        x1.k_2 future;
+        com.google.common.util.concurrent.ListenableFuture future;
         // The shared future is created once, under the instance lock.
         synchronized (sharedInstance.a_3) {
             // A null field means no earlier call has started the load, so every later call reuses
@@ -59,7 +59,7 @@ public final class CachePreloader extends SuspendLambda implements Function2<Obj
         p0.W_2 state = this.$state;
         // The state holder gets the outcome through a callback registered on the transformed
         // future, not through the return value.
-        transformed.a(new B.c_2(transformed, 16, state), B.e.F(this.$context));
+        transformed.addListener(new B.c_2(transformed, 16, state), B.e.F(this.$context));
         return kotlin.Unit.INSTANCE;
     }
 }
