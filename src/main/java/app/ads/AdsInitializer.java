@@ -75,8 +75,8 @@ public abstract class AdsInitializer {
                     mobileAds.f.y0(new Ra());
                     mobileAds.g.getClass();
                     mobileAds.g.getClass();
-                } catch (RemoteException e3) {
-                    j_2.j("MobileAdsSettingManager initialization failed", e3);
+                } catch (RemoteException e) {
+                    j_2.j("MobileAdsSettingManager initialization failed", e);
                 }
                 L7.a(mainActivity);
                 // The flags choose one of two executors or the calling thread for the rest of
@@ -97,7 +97,7 @@ public abstract class AdsInitializer {
         if (initStarted) {
             return;
         }
-        String str = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         initStarted = true;
         // ShowOnLoadCallback drops an ad that loads more than 4000 ms after this time.
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -108,7 +108,7 @@ public abstract class AdsInitializer {
             debuggable = true;
         }
         if (debuggable) {
-            str = "ca-app-pub-3940256099942544/9257395921";
+            adUnitId = "ca-app-pub-3940256099942544/9257395921";
         }
         u2.j_2 builder = new u2.j_2(22);
         a3.e adRequest = new a3.e(builder);
@@ -119,9 +119,9 @@ public abstract class AdsInitializer {
         // The same ad unit, request and callback are used whether the load runs on an executor or
         // starts directly.
         if (((Boolean) m8.d.p()).booleanValue() && ((Boolean) r_2.d.c.a(L7.La)).booleanValue()) {
-            k3.c_2.b.execute(new p_2(mainActivity, str, adRequest, showOnLoadCallback, 1, false));
+            k3.c_2.b.execute(new p_2(mainActivity, adUnitId, adRequest, showOnLoadCallback, 1, false));
         } else {
-            new q6(mainActivity, str, adRequest.a, 3, showOnLoadCallback).a();
+            new q6(mainActivity, adUnitId, adRequest.a, 3, showOnLoadCallback).a();
         }
     }
 }

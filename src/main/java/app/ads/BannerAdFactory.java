@@ -21,8 +21,8 @@ public final class BannerAdFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Object invoke(Object contextArg) {
+        Context context = (Context) contextArg;
         Intrinsics.checkNotNullParameter(context, "ctx");
         a3.i_2 adView = new a3.g(context);
         d0_2 initState = AdsInitializer.initState;

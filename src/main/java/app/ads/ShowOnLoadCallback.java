@@ -28,8 +28,8 @@ public final class ShowOnLoadCallback extends c3.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        g6 ad = (g6) obj;
+    public final void b(Object loadedAd) {
+        g6 ad = (g6) loadedAd;
         Intrinsics.checkNotNullParameter(ad, "ad");
         // Only show the ad if it arrived within 4 seconds of the request
         if (SystemClock.elapsedRealtime() - this.startTime <= 4000) {

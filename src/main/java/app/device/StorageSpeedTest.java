@@ -40,23 +40,23 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((StorageSpeedTest) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((StorageSpeedTest) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // Each call gets a new instance with the same parameters. obj is kept in testData.
-        StorageSpeedTest task = new StorageSpeedTest(this.directory, this.sizeLimit, this.progressListener, continuation);
-        task.testData = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        // Each call gets a new instance with the same parameters. scope is kept in testData.
+        StorageSpeedTest task = new StorageSpeedTest(this.directory, this.sizeLimit, this.progressListener, completion);
+        task.testData = scope;
         return task;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeValue) {
         try {
-            kotlin.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(resumeValue);
             CoroutineScope scope = (CoroutineScope) this.testData;
             File file = new File(this.directory, "teste-armazenamento");
             kotlin.io.FilesKt.deleteRecursively(file);
@@ -92,8 +92,8 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                 // write phase: up to 16 blocks of 4 MiB per file
                 while (blocksWritten < blockCount) {
                     // The read phase relies on these same names and on 16 blocks per file.
-                    String str = "bloco-" + fileIndex + ".bin";
-                    File file2 = new File(file, str);
+                    String fileName = "bloco-" + fileIndex + ".bin";
+                    File file2 = new File(file, fileName);
                     FileOutputStream fileOutputStream = new FileOutputStream(file2);
                     try {
                         int blocksInFile = 0;
@@ -103,8 +103,8 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                                     // Every file is synced before it is closed, the last, partly
                                     // filled one too, so the write time includes the flush.
                                     fileOutputStream.getFD().sync();
-                                } catch (Throwable th2) {
-                                    kotlin.ResultKt.createFailure(th2);
+                                } catch (Throwable error) {
+                                    kotlin.ResultKt.createFailure(error);
                                 }
                                 break;
                             }
@@ -119,13 +119,12 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                                 writeFailed = true;
                                 break;
                             }
-                            Float progressValue = progress;
-                            listener.invoke("Gravando", progressValue);
+                            listener.invoke("Gravando", progress);
                             blocksInFile++;
                         }
-                    } catch (Throwable th) {
-                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
-                        throw th;
+                    } catch (Throwable error) {
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
+                        throw error;
                     }
                     fileOutputStream.close();
                     if (writeFailed) {
@@ -142,8 +141,8 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                 int blocksVerified = 0;
                 // read phase: compare every written block with the expected pattern
                 while (blockIndex < blocksWritten) {
-                    String str = "bloco-" + readFileIndex + ".bin";
-                    File file3 = new File(file, str);
+                    String fileName = "bloco-" + readFileIndex + ".bin";
+                    File file3 = new File(file, fileName);
                     FileInputStream fileInputStream = new FileInputStream(file3);
                     try {
                         int blocksInFile = 0;
@@ -175,8 +174,8 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                                 }
                                 blockIndex++;
                                 blocksVerified++;
-                                Float progressValue = ((float) blocksVerified) / blocksWritten;
-                                this.progressListener.invoke("Conferindo", progressValue);
+                                float progress = ((float) blocksVerified) / blocksWritten;
+                                this.progressListener.invoke("Conferindo", progress);
                                 blocksInFile++;
                             } else {
                                 // a short read counts as a faulty block
@@ -186,9 +185,9 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                                 break;
                             }
                         }
-                    } catch (Throwable th) {
-                        kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
-                        throw th;
+                    } catch (Throwable error) {
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, error);
+                        throw error;
                     }
                     fileInputStream.close();
                     if (mismatchMb != null) {
@@ -204,11 +203,9 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                 long verifiedMb = verifiedBytes / 1048576;
                 // Speeds are whole MiB per second, truncated. They are 0 when no time was
                 // measured.
-                int writeSpeed = writeSeconds > 0.0d ? Integer.valueOf((int) (writtenMb / writeSeconds))
-                        .intValue() : 0;
+                int writeSpeed = writeSeconds > 0.0d ? (int) (writtenMb / writeSeconds) : 0;
                 // Read speed counts only verified blocks, not the block that failed.
-                int readSpeed = readSeconds > 0.0d ? Integer.valueOf((int) (verifiedBytes / 1048576 / readSeconds))
-                        .intValue() : 0;
+                int readSpeed = readSeconds > 0.0d ? (int) (verifiedBytes / 1048576 / readSeconds) : 0;
                 // mismatchMb stays null when every written block matched.
                 result = new StorageTestResult(plannedMb, writtenMb, verifiedMb, mismatchMb, writeFailed, writeSpeed, readSpeed);
             } finally {
@@ -216,9 +213,9 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                 kotlin.io.FilesKt.deleteRecursively(file);
             }
             return result;
-        } catch (Throwable th7) {
+        } catch (Throwable error) {
             // Any throwable, checked ones included, propagates unwrapped.
-            throw sneakyThrow(th7);
+            throw sneakyThrow(error);
         }
     }
 

@@ -176,10 +176,10 @@ public abstract class DisplayTests {
             List list = testItems;
             composer.Q(-243406383);
             int size = list.size();
-            int num = currentIndex.h();
+            int index = currentIndex.h();
             // Only indices 0..size-1 show a colour full-screen. With five items, indices 0 to 4
             // are colours, while -1 and 5 fall to the else branch.
-            if (num >= 0 && num < size) {
+            if (index >= 0 && index < size) {
                 TestUi.FullScreen(0, composer);
                 composer.Q(-243404040);
                 Object backSlot = composer.G();

@@ -34,9 +34,9 @@ public final class DisposeHandle implements p0.F_2 {
     private void setTorch(boolean on) {
         try {
             ((CameraManager) this.owner).setTorchMode((String) this.extra, on);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // no flash unit or camera in use: the user sees no light and answers so
-            kotlin.ResultKt.createFailure(th);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 

@@ -56,11 +56,11 @@ public final class SensorCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 LocationManager locationManager = (LocationManager) this.extra;
-                Intrinsics.checkNotNullParameter((p0.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((p0.G_2) arg, "$this$DisposableEffect");
                 // When the state is false, nothing is registered and an empty result is returned.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     return new EmptyEffectResult(0);
@@ -73,13 +73,13 @@ public final class SensorCallback implements Function1 {
                 try {
                     locationManager.registerGnssStatusCallback(gnssListener, handler);
                     locationManager.requestLocationUpdates("gps", 1000L, 0.0f, seedListener, Looper.getMainLooper());
-                } catch (Throwable th) {
-                    kotlin.ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    kotlin.ResultKt.createFailure(error);
                 }
                 return new LocationEffectResult(locationManager, gnssListener, seedListener);
                 
             case 1:
-                float[] vector = (float[]) obj;
+                float[] vector = (float[]) arg;
                 Intrinsics.checkNotNullParameter(vector, "v");
                 float currentVal = vector[0];
                 ((p0.Z_2) this.stateSecond).i(currentVal);
@@ -101,7 +101,7 @@ public final class SensorCallback implements Function1 {
                 return kotlin.Unit.INSTANCE;
                 
             case 2:
-                float[] data = (float[]) obj;
+                float[] data = (float[]) arg;
                 Intrinsics.checkNotNullParameter(data, "v");
                 
                 Sensor proxSensor = (Sensor) this.sensorOrList;
@@ -122,7 +122,7 @@ public final class SensorCallback implements Function1 {
                 return kotlin.Unit.INSTANCE;
                 
             default:
-                Map permResults = (Map) obj;
+                Map permResults = (Map) arg;
                 Intrinsics.checkNotNullParameter(permResults, "it");
                 List requestedPerms = (List) this.sensorOrList;
                 // The result map is ignored. Permissions are rechecked from the context, and the

@@ -22,9 +22,9 @@ public final class SensorCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        p0.q_2 composer = (p0.q_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p0.q_2 composer = (p0.q_2) composerArg;
+        ((Number) changedArg).intValue();
         // The incoming int is ignored, and bit 1 is always set on modifierFlags before they are
         // passed on.
         TestUi.InfoRow(title, subtitle, enabled, composer, p0.d_2.S(modifierFlags | 1), flags);

@@ -27,10 +27,10 @@ public final class SensorStatusContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.w_2 scope = (d0.w_2) obj;
-        p0.q_2 composer = (p0.q_2) obj2;
-        int flags = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        d0.w_2 scope = (d0.w_2) scopeArg;
+        p0.q_2 composer = (p0.q_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TestScaffold");
         if ((flags & 17) == 16 && composer.x()) {
             composer.L();

@@ -112,8 +112,8 @@ public final class TestPageContent implements Function3 {
                     // Format uses the default locale, so 38.25 shows as "38.3 °C" or "38,3 °C";
                     // the third argument turns true from exactly 45.0, not at 44.9.
                     TestUi.InfoRow("Temperatura", String.format("%.1f °C", Arrays.copyOf(tempFmtArgs, 1)), tempVal >= 45.0f, composer, 6, 0);
-                    TestUi.InfoRow("Voltagem", B.t_2.k(new StringBuilder(), ((BatteryInfo) this.data).voltage, " mV"), false, composer, 6, 4);
-                    TestUi.InfoRow("Carga", B.t_2.k(new StringBuilder(), ((BatteryInfo) this.data).level, "%"), false, composer, 6, 4);
+                    TestUi.InfoRow("Voltagem", ((BatteryInfo) this.data).voltage + " mV", false, composer, 6, 4);
+                    TestUi.InfoRow("Carga", ((BatteryInfo) this.data).level + "%", false, composer, 6, 4);
                     Integer cycles = ((BatteryInfo) this.data).cycleCount;
                     // A null count shows the fallback text and counts as 0 in the check, so it is
                     // never flagged; 20 is not flagged, 21 is.
