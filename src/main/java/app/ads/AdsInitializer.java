@@ -26,6 +26,7 @@ import k3.j_2;
 import p0.Q_2;
 import p0.d0_2;
 import kotlin.jvm.functions.Function0;
+import android.content.pm.ApplicationInfo;
 
 /**
  * Starts the mobile ads SDK, then requests one interstitial per process that is shown as soon as
@@ -103,8 +104,7 @@ public abstract class AdsInitializer {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // debuggable builds use Google's test ad unit
         boolean debuggable = false;
-        // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-        if ((mainActivity.getApplicationInfo().flags & 2) != 0) {
+        if ((mainActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             debuggable = true;
         }
         if (debuggable) {

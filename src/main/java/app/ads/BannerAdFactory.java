@@ -9,6 +9,7 @@ import p0.d0_2;
 import u2.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import android.content.pm.ApplicationInfo;
 
 /**
  * Builds a banner view for a width in dp, with a height fitted to the screen.
@@ -28,7 +29,7 @@ public final class BannerAdFactory implements Function1 {
         d0_2 initState = AdsInitializer.initState;
         // debuggable builds use Google's test ad unit
         boolean debuggable = false;
-        if ((context.getApplicationInfo().flags & 2) != 0) {
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             debuggable = true;
         }
         adView.setAdUnitId(debuggable ? "ca-app-pub-3940256099942544/9214589741" : "YOUR_BANNER_AD_UNIT_ID");

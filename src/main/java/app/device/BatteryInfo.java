@@ -1,5 +1,7 @@
 package app.device;
 
+import android.os.BatteryManager;
+
 /**
  * One reading of the battery. temperature is in °C, voltage in mV, level in %, current in mA.
  * cycleCount is reported only from Android 14 and current only when the system gives it.
@@ -27,8 +29,7 @@ public final class BatteryInfo {
         this.charging = charging;
     }
 
-    // plugged 4 is BatteryManager.BATTERY_PLUGGED_WIRELESS
     public final boolean isWireless() {
-        return this.plugged == 4 && this.charging;
+        return this.plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS && this.charging;
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import ui.TestUi;
+import android.media.AudioManager;
+import android.media.AudioFormat;
 
 /**
  * Compose screens for the speaker test (count the beeps) and the microphone test (record from
@@ -133,7 +135,7 @@ public abstract class AudioScreens {
                             m0.T_2.a((Function0) () -> {
                                 // Mono 16-bit at 44.1 kHz on the media stream, loaded whole (MODE_STATIC)
                                 release(playing);
-                                AudioTrack track = playing[0] = new AudioTrack(3, 44100, 4, 2, clip.length * 2, 0);
+                                AudioTrack track = playing[0] = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, clip.length * 2, AudioTrack.MODE_STATIC);
                                 ByteBuffer bytes = ByteBuffer.allocate(clip.length * 2).order(ByteOrder.nativeOrder());
                                 bytes.asShortBuffer().put(clip);
                                 track.write(bytes.array(), 0, clip.length * 2);

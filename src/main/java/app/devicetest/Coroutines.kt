@@ -12,7 +12,7 @@ import p0.W_2 as ValueState
  * cancelled (the page left), it frees the generator and shows no answers.
  */
 suspend fun playBeeps(stream: Int, count: Int, played: ValueState, showResult: ValueState) {
-    val tone = ToneGenerator(stream, 100)
+    val tone = ToneGenerator(stream, ToneGenerator.MAX_VOLUME)
     try {
         repeat(count) {
             tone.startTone(ToneGenerator.TONE_PROP_BEEP, 200)

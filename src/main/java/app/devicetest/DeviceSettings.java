@@ -25,7 +25,7 @@ public final class DeviceSettings {
         if (Build.VERSION.SDK_INT >= 28) {
             return !manager.isLocationEnabled();
         }
-        // Before API 28: LOCATION_MODE 0 is LOCATION_MODE_OFF
-        return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE, 0) == 0;
+        // Before API 28: the location mode setting
+        return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF;
     }
 }

@@ -375,12 +375,12 @@ public abstract class InfraredScreens {
     }
 
     public static final boolean hasWiredAudioDevice(AudioManager audioManager) {
-        // Only outputs are listed (flag 2 is GET_DEVICES_OUTPUTS). Types 3 and 4 are wired headset
-        // and wired headphones, so Bluetooth or USB audio returns false, as does an empty array.
-        AudioDeviceInfo[] devices = audioManager.getDevices(2);
+        // Only outputs are listed, and only wired headsets and headphones count, so Bluetooth or USB
+        // audio returns false, as does an empty array.
+        AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
         Intrinsics.checkNotNullExpressionValue(devices, "getDevices(...)");
         for (AudioDeviceInfo audioDeviceInfo : devices) {
-            if (audioDeviceInfo.getType() == 3 || audioDeviceInfo.getType() == 4) {
+            if (audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET || audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES) {
                 return true;
             }
         }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import android.media.AudioFormat;
 
 /**
  * Records up to three seconds from audioSource and reports a peak level for each chunk. Returns
@@ -42,15 +43,15 @@ public final class MicrophoneLevelCollector extends SuspendLambda implements Fun
     kotlin.ResultKt.throwOnFailure(result);
 
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-    int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+    int minBufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
     // A zero or negative size is an AudioRecord error. It is answered with an empty array, not an
     // exception.
     if (minBufferSize <= 0) {
         return new short[0];
     } else {
-        AudioRecord record = new AudioRecord(this.audioSource, 44100, 16, 2, minBufferSize * 2);
-        // 1 is AudioRecord.STATE_INITIALIZED. The record is released before the empty return.
-        if (record.getState() != 1) {
+        AudioRecord record = new AudioRecord(this.audioSource, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize * 2);
+        // The record is released before the empty return.
+        if (record.getState() != AudioRecord.STATE_INITIALIZED) {
             record.release();
             return new short[0];
         } else {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import android.media.AudioManager;
 
 /**
  * "Tocar" on the beep page: draws 1 to 5 beeps, hides the answers and plays them in the page's
@@ -36,8 +37,7 @@ public final class PlayBeepsAction implements Function0 {
         this.beepCount.i(count);
         this.showResult.setValue(Boolean.FALSE);
         this.played.setValue(Boolean.TRUE);
-        // 0 is AudioManager.STREAM_VOICE_CALL, 3 STREAM_MUSIC
-        int stream = this.earpiece ? 0 : 3;
+        int stream = this.earpiece ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CoroutinesKt.playBeeps(stream, count, this.played, this.showResult, (Continuation) c));
         return kotlin.Unit.INSTANCE;
     }

@@ -41,10 +41,9 @@ public final class SettingsLauncher implements Function0 {
                 unit = kotlin.Unit.INSTANCE;
                 Object result;
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
-                    // an activity. A throw here is caught, and the check below then opens
-                    // Bluetooth settings instead.
-                    android.content.Intent intent = new android.content.Intent("android.bluetooth.adapter.action.REQUEST_ENABLE").addFlags(268435456);
+                    // The new-task flag is needed when the context is not an activity. A throw here is
+                    // caught, and the check below then opens Bluetooth settings instead.
+                    android.content.Intent intent = new android.content.Intent("android.bluetooth.adapter.action.REQUEST_ENABLE").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     result = unit;
                 } catch (Throwable t) {
@@ -68,8 +67,7 @@ public final class SettingsLauncher implements Function0 {
                 // older versions use security settings. As in the Bluetooth case, a failed start
                 // is caught and security settings open instead.
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
-                    // 255 is BiometricManager.Authenticators.BIOMETRIC_WEAK.
-                    biometricIntent = new android.content.Intent("android.settings.BIOMETRIC_ENROLL").putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 255);
+                    biometricIntent = new android.content.Intent("android.settings.BIOMETRIC_ENROLL").putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK);
                     Intrinsics.checkNotNullExpressionValue(biometricIntent, "putExtra(...)");
                 } else if (android.os.Build.VERSION.SDK_INT >= 28) {
                     biometricIntent = new android.content.Intent("android.settings.FINGERPRINT_ENROLL");
