@@ -41,8 +41,7 @@ public abstract class AdsInitializer {
     public static Function0 initCallback = new ShowAdCondition();
 
     static {
-        Boolean bool = Boolean.FALSE;
-        initState = p0.d_2.I(bool, Q_2.V);
+        initState = p0.d_2.I(Boolean.FALSE, Q_2.V);
     }
 
     public static void initialize(MainActivity mainActivity, S_2 adConfig) {

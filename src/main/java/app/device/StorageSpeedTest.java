@@ -165,10 +165,9 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                                 // written.
                                 BlockPattern.fill(expected, seed + blockIndex);
                                 if (!Arrays.equals(expected, actual)) {
-                                    long position = blockIndex;
                                     // MiB offset of the first bad block. For example, block 3
                                     // gives 12.
-                                    long positionMb = (position * 4194304) / 1048576;
+                                    long positionMb = (blockIndex * 4194304L) / 1048576;
                                     mismatchMb = Long.valueOf(positionMb);
                                     break;
                                 }
@@ -179,8 +178,7 @@ public final class StorageSpeedTest extends SuspendLambda implements Function2<O
                                 blocksInFile++;
                             } else {
                                 // a short read counts as a faulty block
-                                long position = blockIndex;
-                                long positionMb = (position * 4194304) / 1048576;
+                                long positionMb = (blockIndex * 4194304L) / 1048576;
                                 mismatchMb = Long.valueOf(positionMb);
                                 break;
                             }

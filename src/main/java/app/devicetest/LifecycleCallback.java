@@ -36,9 +36,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
 
                // Coming back to the foreground after having been stopped
                if (event == Lifecycle.Event.ON_START && stopped.element) {
-                   Boolean reopened = Boolean.TRUE;
-                   p0.W_2 state = ((p0.W_2) this.value);
-                   state.setValue(reopened);
+                   ((p0.W_2) this.value).setValue(Boolean.TRUE);
                }
                return;
            }

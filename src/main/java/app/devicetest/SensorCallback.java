@@ -116,8 +116,7 @@ public final class SensorCallback implements Function1 {
                 if (isClose) {
                     this.stateSecond.setValue(Boolean.TRUE);
                 } else if (((Boolean) this.stateSecond.getValue()).booleanValue()) {
-                    Boolean yes = Boolean.TRUE;
-                    ((p0.W_2) this.extra).setValue(yes);
+                    ((p0.W_2) this.extra).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
                 

@@ -25,8 +25,7 @@ public final class SensorValueListener implements SensorEventListener {
         Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // Reads the callback on every event, so replacing the state's value takes effect without
         // re-registering the listener.
-        Object value = this.valueState.getValue();
-        Function1 callback = (Function1) value;
+        Function1 callback = (Function1) this.valueState.getValue();
         float[] values = sensorEvent.values;
         Intrinsics.checkNotNullExpressionValue(values, "values");
         callback.invoke(values);
