@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.device.ScanStatus;
 import app.devicetest.LabelContent;
-import app.devicetest.SensorCardContent;
+import app.devicetest.InfoRowRestarter;
 import app.devicetest.TestSession;
 import app.theme.AppColors;
 
@@ -118,7 +118,7 @@ public abstract class TestUi {
         }, composer), composer, 6);
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SensorCardContent(changed, mask, label, value, isFlagged);
+            scope.d = new InfoRowRestarter(changed, mask, label, value, isFlagged);
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * is hidden.
  */
 public final class BeepTestScreen implements Function3 {
-    public final CoroutineScope navigator;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final boolean enabled;
     public final p0.W_2 playedState;
@@ -27,9 +27,9 @@ public final class BeepTestScreen implements Function3 {
     public final TestSession resultRecorder;
     public final p0.a0_2 missedCount;
 
-    public BeepTestScreen(CoroutineScope navigator, Context context, boolean enabled, p0.W_2 playedState, p0.a0_2 beepCount, p0.W_2 showResult, TestSession resultRecorder, p0.a0_2 missedCount) {
+    public BeepTestScreen(CoroutineScope coroutineScope, Context context, boolean enabled, p0.W_2 playedState, p0.a0_2 beepCount, p0.W_2 showResult, TestSession resultRecorder, p0.a0_2 missedCount) {
         super();
-        this.navigator = navigator;
+        this.coroutineScope = coroutineScope;
         this.context = context;
         this.enabled = enabled;
         this.playedState = playedState;
@@ -55,10 +55,10 @@ public final class BeepTestScreen implements Function3 {
             // This group is closed by the composer.p(false) after the play action; any new branch
             // inside must keep that pairing.
             composer.Q(1266034846);
-            final CoroutineScope navigator = this.navigator;
+            final CoroutineScope coroutineScope = this.coroutineScope;
             // Non-short-circuit | so all three checks run on every pass, whatever the first one
             // returns.
-            final boolean inputsChanged = composer.h(navigator) | composer.h(this.context) | composer.g(this.enabled);
+            final boolean inputsChanged = composer.h(coroutineScope) | composer.h(this.context) | composer.g(this.enabled);
             Object playAction = composer.G();
             // The stored value equals this marker only before an action has been stored, so the
             // first pass always builds one.
@@ -72,7 +72,7 @@ public final class BeepTestScreen implements Function3 {
                 final p0.W_2 showValue = this.showResult;
                 // playedState, beepCount and showResult are captured but not checked, so passing a
                 // different state object keeps the action built with the old one.
-                playAction = new PlayBeepsAction(navigator, contextValue, enabledValue, playedValue, countValue, showValue);
+                playAction = new PlayBeepsAction(coroutineScope, contextValue, enabledValue, playedValue, countValue, showValue);
                 composer.Z(playAction);
             }
 

@@ -21,7 +21,7 @@ import ui.TestUi;
  */
 public abstract class DisplayTests {
     /**
-     * Five colours shown one at a time by TestListScreen. An index equal to the list size means
+     * Five colours shown one at a time by ColorsScreen. An index equal to the list size means
      * every colour was passed.
      */
     public static final List testItems = kotlin.collections.CollectionsKt.listOf(new I0.t_2(I0.t_2.e), new I0.t_2(I0.t_2.b), new I0.t_2(I0.t_2.f), new I0.t_2(I0.t_2.g), new I0.t_2(I0.t_2.h));
@@ -32,11 +32,11 @@ public abstract class DisplayTests {
      * The marker starts as "intro". Only "grid" shows the tappable card with a back handler. Any
      * other value, including "gaveUp", shows the scaffold.
      */
-    public static final void IntroOrGridScreen(final TestSession modifier, p0.q_2 composer, final int changed) {
+    public static final void IntroOrGridScreen(final TestSession session, p0.q_2 composer, final int changed) {
         int dirty;
         composer.S(1824479801);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.f(session) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -72,7 +72,7 @@ public abstract class DisplayTests {
                 boolean sessionChanged = (dirty & 14) == 4;
                 Object tapSlot = composer.G();
                 if (sessionChanged || tapSlot == empty) {
-                    tapSlot = new SessionAction(modifier, 11);
+                    tapSlot = new SessionAction(session, 11);
                     composer.Z(tapSlot);
                 }
                 composer.p(false);
@@ -81,7 +81,7 @@ public abstract class DisplayTests {
             } else {
                 composer.Q(-19775763);
                 // The third argument is true only when the marker equals "gaveUp".
-                TestUi.TestScaffold(modifier, false, Intrinsics.areEqual((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
+                TestUi.TestScaffold(session, false, Intrinsics.areEqual((String) currentMarker.getValue(), "gaveUp"), null, null, x0.f_2.b(-567694194, new TestContentLambda(currentMarker, 5), composer), composer, (dirty & 14) | 0x30030, 24);
                 composer.p(false);
             }
         } else {
@@ -90,15 +90,15 @@ public abstract class DisplayTests {
         p0.k0_2 scope = composer.r();
         if (scope != null) {
             // Receives the caller's original changed, not dirty.
-            scope.d = new ScreenRestarter(modifier, changed, 18);
+            scope.d = new ScreenRestarter(session, changed, 18);
         }
     }
 
-    public static final void ScreenBrightnessHost(final TestSession modifier, p0.q_2 composer, final int changed) {
+    public static final void ScreenBrightnessHost(final TestSession session, p0.q_2 composer, final int changed) {
         int dirty;
         composer.S(-1651628559);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.f(session) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -143,21 +143,21 @@ public abstract class DisplayTests {
             }
             composer.p(false);
             p0.d_2.f(window, (Function2) launchSlot, composer);
-            TestUi.TestScaffold(modifier, false, false, null, null, x0.f_2.b(1024394875, new ScreenContent(2, brightness), composer), composer, (dirty & 14) | 196608, 30);
+            TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(1024394875, new ScreenContent(2, brightness), composer), composer, (dirty & 14) | 196608, 30);
         } else {
             composer.L();
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestarter(modifier, changed, 17);
+            scope.d = new ScreenRestarter(session, changed, 17);
         }
     }
 
-    public static final void TestListScreen(final TestSession modifier, p0.q_2 composer, final int changed) {
+    public static final void ColorsScreen(final TestSession session, p0.q_2 composer, final int changed) {
         int dirty;
         composer.S(11381372);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.f(session) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -206,7 +206,7 @@ public abstract class DisplayTests {
                 // after the if/else runs only for the other paths.
                 p0.k0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ScreenRestarter(modifier, changed, 19);
+                    scope.d = new ScreenRestarter(session, changed, 19);
                 }
                 return;
             } else {
@@ -214,22 +214,22 @@ public abstract class DisplayTests {
                 // The result is perfect only when the index reached exactly size, meaning every
                 // colour was stepped through. The starting -1 is not perfect.
                 boolean perfect = currentIndex.h() == size;
-                TestUi.TestScaffold(modifier, perfect, false, null, "Tela perfeita", x0.f_2.b(1621725362, new TestPageContent(perfect, currentIndex, modifier), composer), composer, (dirty & 14) | 0x36180, 8);
+                TestUi.TestScaffold(session, perfect, false, null, "Tela perfeita", x0.f_2.b(1621725362, new TestPageContent(perfect, currentIndex, session), composer), composer, (dirty & 14) | 0x36180, 8);
             }
         } else {
             composer.L();
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestarter(modifier, changed, 20);
+            scope.d = new ScreenRestarter(session, changed, 20);
         }
     }
 
-    public static final void TestCounterScreen(final TestSession modifier, p0.q_2 composer, final int changed) {
+    public static final void TestCounterScreen(final TestSession session, p0.q_2 composer, final int changed) {
         int dirty;
         composer.S(-1342682820);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.f(session) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -259,18 +259,18 @@ public abstract class DisplayTests {
             // Rebuilt when the session's change bit is set, so the effect never captures an older
             // session.
             if (sessionChanged || effectSlot == empty) {
-                effectSlot = new PassResultCoroutine(modifier, counterState, null);
+                effectSlot = new PassResultCoroutine(session, counterState, null);
                 composer.Z(effectSlot);
             }
             composer.p(false);
             p0.d_2.f(isDone, (Function2) effectSlot, composer);
-            TestUi.TestScaffold(modifier, false, false, null, null, x0.f_2.b(1333340614, new CounterContent(entries, counterState, 1), composer), composer, sessionFlags | 0x30030, 28);
+            TestUi.TestScaffold(session, false, false, null, null, x0.f_2.b(1333340614, new CounterContent(entries, counterState, 1), composer), composer, sessionFlags | 0x30030, 28);
         } else {
             composer.L();
         }
         p0.k0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestarter(modifier, changed, 16);
+            scope.d = new ScreenRestarter(session, changed, 16);
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class InfraredScreens {
      * For each parameter, 4 means changed and 2 means unchanged (32 and 16 for title). composer.f
      * is consulted only when the caller left those bits at zero.
      */
-    public static final void IrSenderScreen(TestSession controller, String title, p0.q_2 composer, int changed) {
+    public static final void BiometricScreen(TestSession controller, String title, p0.q_2 composer, int changed) {
         composer.S(181279805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -129,7 +129,7 @@ public abstract class InfraredScreens {
         }
     }
 
-    public static final void LifecycleAwareScreen(TestSession controller, p0.q_2 composer, int changed) {
+    public static final void FlipScreen(TestSession controller, p0.q_2 composer, int changed) {
         composer.S(-620633171);
         int dirty;
         if ((changed & 6) == 0) {

@@ -9,7 +9,7 @@ import ui.TestUi;
 
 public final class IrTestContent implements Function3 {
     public final boolean $hasIrEmitter;
-    public final TestSession $modifier;
+    public final TestSession $session;
     public final CoroutineScope $coroutineScope;
     public final ConsumerIrManager $irManager;
     public final p0.W_2 $sentState;
@@ -17,7 +17,7 @@ public final class IrTestContent implements Function3 {
 
     public IrTestContent(boolean hasIrEmitter, TestSession controller, CoroutineScope coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
         this.$hasIrEmitter = hasIrEmitter;
-        this.$modifier = controller;
+        this.$session = controller;
         this.$coroutineScope = coroutineScope;
         this.$irManager = irManager;
         this.$sentState = sentState;
@@ -44,7 +44,7 @@ public final class IrTestContent implements Function3 {
                 m0.f0_2.b("Este modelo não tem infravermelho.\nSe o anúncio dizia que tem, toque em \"Deveria ter\".", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                 composer.Q(-245140737);
-                TestSession controller = this.$modifier;
+                TestSession controller = this.$session;
                 boolean controllerChanged = composer.f(controller);
                 Object cached = composer.G();
                 // The click action is rebuilt only when the controller differs or nothing is

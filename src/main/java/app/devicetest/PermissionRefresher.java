@@ -57,7 +57,7 @@ public final class PermissionRefresher implements Function0 {
                 
             default:
                 unit = kotlin.Unit.INSTANCE;
-                CachePreloader task = new CachePreloader(context, state, null);
+                CameraListLoader task = new CameraListLoader(context, state, null);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
         }

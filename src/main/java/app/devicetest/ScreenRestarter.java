@@ -33,7 +33,7 @@ public final class ScreenRestarter implements Function2 {
                 InfraredScreens.AudioDeviceScreen((TestSession) this.target, composer, flags);
                 break;
             case 13:
-                InfraredScreens.LifecycleAwareScreen((TestSession) this.target, composer, flags);
+                InfraredScreens.FlipScreen((TestSession) this.target, composer, flags);
                 break;
             case 14:
                 InfraredScreens.SignalTestScreen((TestSession) this.target, composer, flags);
@@ -49,7 +49,7 @@ public final class ScreenRestarter implements Function2 {
                 break;
             default:
                 // 19 and 20: the two exits of the colour screen.
-                DisplayTests.TestListScreen((TestSession) this.target, composer, flags);
+                DisplayTests.ColorsScreen((TestSession) this.target, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

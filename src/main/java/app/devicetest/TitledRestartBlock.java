@@ -20,7 +20,7 @@ public final class TitledRestartBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        InfraredScreens.IrSenderScreen(this.session, this.title, (p0.q_2) composerArg, p0.d_2.S(this.changed | 1));
+        InfraredScreens.BiometricScreen(this.session, this.title, (p0.q_2) composerArg, p0.d_2.S(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

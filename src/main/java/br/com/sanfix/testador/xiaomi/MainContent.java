@@ -71,7 +71,7 @@ public final class MainContent implements Function2, Function3 {
     public static final void CheckScreen(CheckId id, TestSession session, p0.q_2 composer) {
         switch (id) {
             case COLORS:
-                DisplayTests.TestListScreen(session, composer, 0);
+                DisplayTests.ColorsScreen(session, composer, 0);
                 break;
             case TOUCH:
                 DisplayTests.IntroOrGridScreen(session, composer, 0);
@@ -83,10 +83,10 @@ public final class MainContent implements Function2, Function3 {
                 DisplayTests.ScreenBrightnessHost(session, composer, 0);
                 break;
             case BIOMETRIC:
-                InfraredScreens.IrSenderScreen(session, "Toque em Autenticar e use a digital ou o rosto cadastrado.", composer, 0);
+                InfraredScreens.BiometricScreen(session, "Toque em Autenticar e use a digital ou o rosto cadastrado.", composer, 0);
                 break;
             case FLIP:
-                InfraredScreens.LifecycleAwareScreen(session, composer, 0);
+                InfraredScreens.FlipScreen(session, composer, 0);
                 break;
             case HEADPHONES:
                 InfraredScreens.AudioDeviceScreen(session, composer, 0);

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 import ui.TestUi;
 
 /**
- * Re-invokes the row with stored arguments.
+ * Restart block of the info row: runs the row again with its stored arguments.
  */
-public final class SensorCardContent implements Function2 {
+public final class InfoRowRestarter implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final int modifierFlags;
     public final int flags;
 
-    public SensorCardContent(int modifierFlags, int flags, String title, String subtitle, boolean enabled) {
+    public InfoRowRestarter(int modifierFlags, int flags, String title, String subtitle, boolean enabled) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

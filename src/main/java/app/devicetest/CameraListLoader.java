@@ -7,11 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CachePreloader extends SuspendLambda implements Function2<Object, Object, Object> {
+/**
+ * Loads the camera provider once and puts its cameras, back-facing first, into the state.
+ */
+public final class CameraListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final p0.W_2 $state;
 
-    public CachePreloader(Context context, p0.W_2 state, Continuation completion) {
+    public CameraListLoader(Context context, p0.W_2 state, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$state = state;
@@ -22,7 +25,7 @@ public final class CachePreloader extends SuspendLambda implements Function2<Obj
         // The work runs at once: create builds a fresh copy bound to completion, and invokeSuspend
         // runs it with the unit value.
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        CachePreloader preloader = (CachePreloader) create(coroutineScope, (Continuation) completion);
+        CameraListLoader preloader = (CameraListLoader) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preloader.invokeSuspend(unit);
         return unit;
@@ -30,7 +33,7 @@ public final class CachePreloader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CachePreloader(this.$context, this.$state, completion);
+        return new CameraListLoader(this.$context, this.$state, completion);
     }
 
     @Override
