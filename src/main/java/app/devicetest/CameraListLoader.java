@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Loads the camera provider once and puts its cameras, back-facing first, into the state.
  */
 public final class CameraListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final p0.W_2 $state;
+    public final Context context;
+    public final p0.W_2 state;
 
     public CameraListLoader(Context context, p0.W_2 state, Continuation completion) {
         super(2, completion);
-        this.$context = context;
-        this.$state = state;
+        this.context = context;
+        this.state = state;
     }
 
     @Override // Function2
@@ -33,14 +33,14 @@ public final class CameraListLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CameraListLoader(this.$context, this.$state, completion);
+        return new CameraListLoader(this.context, this.state, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Q.d_2 instance = Q.d_2.g_2;
-        Context context = this.$context;
+        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Q.d_2 sharedInstance = Q.d_2.g_2;
         com.google.common.util.concurrent.ListenableFuture future;
@@ -59,10 +59,10 @@ public final class CameraListLoader extends SuspendLambda implements Function2<O
         B.N_2 transform = new B.N_2(5, contextFunction);
         F.a_2 executor = H3.a_2.m();
         G.d_2 transformed = G.i_2.f(future, new N2.f_2(10, transform), executor);
-        p0.W_2 state = this.$state;
+        p0.W_2 state = this.state;
         // The state holder gets the outcome through a callback registered on the transformed
         // future, not through the return value.
-        transformed.addListener(new B.c_2(transformed, 16, state), B.e.F(this.$context));
+        transformed.addListener(new B.c_2(transformed, 16, state), B.e.F(this.context));
         return kotlin.Unit.INSTANCE;
     }
 }

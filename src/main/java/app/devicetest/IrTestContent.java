@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope;
 import ui.TestUi;
 
 public final class IrTestContent implements Function3 {
-    public final boolean $hasIrEmitter;
-    public final TestSession $session;
-    public final CoroutineScope $coroutineScope;
-    public final ConsumerIrManager $irManager;
-    public final p0.W_2 $sentState;
-    public final p0.W_2 $flashSeenState;
+    public final boolean hasIrEmitter;
+    public final TestSession session;
+    public final CoroutineScope coroutineScope;
+    public final ConsumerIrManager irManager;
+    public final p0.W_2 sentState;
+    public final p0.W_2 flashSeenState;
 
-    public IrTestContent(boolean hasIrEmitter, TestSession controller, CoroutineScope coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
-        this.$hasIrEmitter = hasIrEmitter;
-        this.$session = controller;
-        this.$coroutineScope = coroutineScope;
-        this.$irManager = irManager;
-        this.$sentState = sentState;
-        this.$flashSeenState = flashSeenState;
+    public IrTestContent(boolean hasIrEmitter, TestSession session, CoroutineScope coroutineScope, ConsumerIrManager irManager, p0.W_2 sentState, p0.W_2 flashSeenState) {
+        this.hasIrEmitter = hasIrEmitter;
+        this.session = session;
+        this.coroutineScope = coroutineScope;
+        this.irManager = irManager;
+        this.sentState = sentState;
+        this.flashSeenState = flashSeenState;
     }
 
     @Override // Function3
@@ -40,11 +40,11 @@ public final class IrTestContent implements Function3 {
             composer.Q(-245149096);
             p0.Q_2 empty = p0.m_2.a;
             B0.m_2 modifier = B0.m_2.a;
-            if (!this.$hasIrEmitter) {
+            if (!this.hasIrEmitter) {
                 m0.f0_2.b("Este modelo não tem infravermelho.\nSe o anúncio dizia que tem, toque em \"Deveria ter\".", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                 composer.Q(-245140737);
-                TestSession controller = this.$session;
+                TestSession controller = this.session;
                 boolean controllerChanged = composer.f(controller);
                 Object cached = composer.G();
                 // The click action is rebuilt only when the controller differs or nothing is
@@ -61,16 +61,16 @@ public final class IrTestContent implements Function3 {
                 composer.p(false);
                 m0.f0_2.b("Com a câmera do outro celular apontada, toque em \"Enviar sinal\". Na tela da câmera deve aparecer uma luz roxa ou branca piscando. Se tiver uma TV por perto, algumas também ligam ou desligam com este sinal.", null, 0L, 0L, null, null, null, 0L, null, new r1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
-                p0.W_2 sentState = this.$sentState;
+                p0.W_2 sentState = this.sentState;
                 // The send button stays enabled only while sentState is false.
                 boolean canSend = !(Boolean) sentState.getValue();
                 composer.Q(-245123554);
-                CoroutineScope coroutineScope = this.$coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 boolean scopeChanged = composer.h(coroutineScope);
-                ConsumerIrManager irManager = this.$irManager;
+                ConsumerIrManager irManager = this.irManager;
                 boolean inputsChanged = scopeChanged | composer.h(irManager);
                 Object cached = composer.G();
-                p0.W_2 flashSeenState = this.$flashSeenState;
+                p0.W_2 flashSeenState = this.flashSeenState;
                 // Only the scope and the manager are compared. The two state holders are captured
                 // when the action is built and are not checked again.
                 if (inputsChanged || cached == empty) {
