@@ -33,19 +33,16 @@ public final class PermissionRefresher implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit;
         switch (kind) {
             case 0:
-                unit = kotlin.Unit.INSTANCE;
                 Boolean isOff = DeviceSettings.checkStatus(context);
                 state.setValue(isOff);
                 p0.a0_2 counter = (p0.a0_2) scope;
                 // Kind 0 increments the counter on every refresh, whatever the status is.
                 counter.i(counter.h() + 1);
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             case 1:
-                unit = kotlin.Unit.INSTANCE;
                 app.device.BatteryInfo result = battery.BatteryKt.readBatteryInfo(context);
                 state.setValue(result);
                 boolean allGranted = ((app.device.BatteryInfo) state.getValue()).plugged == 4 && ((app.device.BatteryInfo) state.getValue()).isWireless();
@@ -53,13 +50,12 @@ public final class PermissionRefresher implements Function0 {
                 // Any result failing the check resets the counter to 0, so it counts consecutive
                 // passing refreshes.
                 counter.i(allGranted ? counter.h() + 1 : 0);
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             default:
-                unit = kotlin.Unit.INSTANCE;
                 CameraListLoader task = new CameraListLoader(context, state, null);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

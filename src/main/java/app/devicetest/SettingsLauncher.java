@@ -19,49 +19,43 @@ public final class SettingsLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit;
         Context context = this.context;
         switch (action) {
             case 0:
-                unit = kotlin.Unit.INSTANCE;
                 // On API 29 and later the Wi-Fi settings panel action is used. Older versions get
                 // the full Wi-Fi settings screen.
                 String action = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.WIFI" : "android.settings.WIFI_SETTINGS";
                 DeviceSettings.openSettings(context, action);
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             // Codes 1 and 2 both open location source settings.
             case 1:
             case 2:
-                unit = kotlin.Unit.INSTANCE;
                 DeviceSettings.openSettings(context, "android.settings.LOCATION_SOURCE_SETTINGS");
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             case 3:
-                unit = kotlin.Unit.INSTANCE;
                 Object result;
                 try {
                     // The new-task flag is needed when the context is not an activity. A throw here is
                     // caught, and the check below then opens Bluetooth settings instead.
                     android.content.Intent intent = new android.content.Intent("android.bluetooth.adapter.action.REQUEST_ENABLE").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                    result = unit;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable t) {
                     result = kotlin.ResultKt.createFailure(t);
                 }
                 if (result instanceof kotlin.Result.Failure) {
                     DeviceSettings.openSettings(context, "android.settings.BLUETOOTH_SETTINGS");
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             case 4:
-                unit = kotlin.Unit.INSTANCE;
                 String nfcAction = android.os.Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.NFC" : "android.settings.NFC_SETTINGS";
                 DeviceSettings.openSettings(context, nfcAction);
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             case 5:
-                unit = kotlin.Unit.INSTANCE;
                 android.content.Intent biometricIntent;
                 // API 30 and later use biometric enroll, API 28–29 use fingerprint enroll, and
                 // older versions use security settings. As in the Bluetooth case, a failed start
@@ -79,26 +73,24 @@ public final class SettingsLauncher implements Function0 {
                 } catch (android.content.ActivityNotFoundException e) {
                     DeviceSettings.openSettings(context, "android.settings.SECURITY_SETTINGS");
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             case 6:
-                unit = kotlin.Unit.INSTANCE;
                 String imeiCode = "*#06#";
                 // The code is encoded because a raw '#' in a tel: URI would start a fragment and
                 // cut the number. ACTION_DIAL only prefills the dialer and places no call.
                 String encoded = android.net.Uri.encode(imeiCode);
                 android.content.Intent imeiIntent = new android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:" + encoded));
                 context.startActivity(imeiIntent);
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             case 7:
-                unit = kotlin.Unit.INSTANCE;
                 String hiddenCode = "*#*#6484#*#*";
                 // Encoded for the same '#' reason as the code above.
                 String hiddenEncoded = android.net.Uri.encode(hiddenCode);
                 android.content.Intent hiddenIntent = new android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:" + hiddenEncoded));
                 context.startActivity(hiddenIntent);
-                return unit;
+                return kotlin.Unit.INSTANCE;
                 
             default:
                 // Any other code opens a web page with ACTION_VIEW. There is no fallback if no
