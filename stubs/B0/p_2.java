@@ -12,7 +12,7 @@ public class p_2 {
     public boolean hasBackground;
     /** background colour, ARGB */
     public long background;
-    /** pointerInput block (called as f(R0.D_2, Continuation) for each MotionEvent) */
+    /** pointerInput block (called as invoke(R0.D_2, Continuation) for each MotionEvent) */
     public Function2 pointerBlock;
     /** layout weight in a Row or Column, 0 when not set */
     public float weight;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambda as the renamed library names it: runs its block inside a restart group keyed by key as d(scope, composer, changed).
+// Stand-in for Compose's ComposableLambda as the renamed library names it: runs its block inside a restart group keyed by key as invoke(scope, composer, changed).
 package x0;
 
 import kotlin.jvm.functions.Function3;

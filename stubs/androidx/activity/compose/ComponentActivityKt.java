@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
     /**
-     * Sets a FrameLayout as the activity's content view and composes content (an Function2, called as f(composer, 0)) into it now;
+     * Sets a FrameLayout as the activity's content view and composes content (a Function2, called as invoke(composer, 0)) into it now;
      * state writes recompose it on the main looper. LocalContext and LocalLifecycleOwner are the activity.
      */
     public static void setContent(Activity activity, Function2 content) {
